@@ -1,18 +1,110 @@
 package com.torvirel.tractorinstallation;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.torvirel.tractorinstallation.constants.PreferenceConstants;
+import com.torvirel.tractorinstallation.customerProfile.models.TractorApplicationMaster;
+import com.torvirel.tractorinstallation.db.DatabaseHandler;
+import com.torvirel.tractorinstallation.lib.L;
+import com.torvirel.tractorinstallation.model.GetAllTractor_list;
+import com.torvirel.tractorinstallation.model.offline_CustomerData;
+import com.torvirel.tractorinstallation.volley.VolleySingleton;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class MainActivity extends AppCompatActivity {
+
+    /** Intent extra: sync the masters as soon as the activity starts (right after sign-in). */
+    public static final String EXTRA_SYNC = "sync";
+
+    private static final String API = "https://api.example/FDMS_RestAPI/Installation/";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         getSupportActionBar().setTitle(R.string.app_name);
+        if (savedInstanceState == null && getIntent().getBooleanExtra(EXTRA_SYNC, false)) {
+            syncMasters();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_sync) {
+            syncMasters();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Stores the server's masters (with the tractor-application list) and then replaces the
+     * offline list with the dealer's tractors awaiting installation; sets isSync when both are in.
+     */
+    public void syncMasters() {
+        L.pd(getString(R.string.syncing_masters), this);
+        post("getMasters", response -> {
+            try {
+                DatabaseHandler db = new DatabaseHandler(this);
+                db.sync_Master(response);
+                List<TractorApplicationMaster> applications = new Gson().fromJson(
+                        String.valueOf(response.getJSONArray("tractorApplication")),
+                        new TypeToken<List<TractorApplicationMaster>>() { }.getType());
+                db.insertTractorApplicationMaster(applications);
+            } catch (JSONException e) {
+                syncFailed();
+                return;
+            }
+            post("getAllTractorList", tractors -> {
+                GetAllTractor_list list = new Gson().fromJson(String.valueOf(tractors), GetAllTractor_list.class);
+                DatabaseHandler db = new DatabaseHandler(this);
+                db.deleteOfflineData();
+                if (list.getPost() != null) {
+                    for (offline_CustomerData tractor : list.getPost()) {
+                        db.saveInstallationDetails_offline(tractor);
+                    }
+                }
+                MyApplication.mySharedPreference.putBoolean(PreferenceConstants.SYNC_STATUS, true);
+                L.dismiss_pd();
+                L.t_long(getString(R.string.masters_synced));
+            });
+        });
+    }
+
+    private void post(String call, Response.Listener<JSONObject> listener) {
+        Map<String, String> params = new HashMap<>();
+        params.put("strLoginId", MyApplication.mySharedPreference.getString(PreferenceConstants.USER_ID, ""));
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, API + call,
+                new JSONObject(params), listener, error -> syncFailed());
+        VolleySingleton.getsInstance().addToRequestQueue(request);
+    }
+
+    private void syncFailed() {
+        L.dismiss_pd();
+        L.t_long(getString(R.string.err_server_site));
     }
 
     public void replaceFrgament(Fragment fragment) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.torvirel.tractorinstallation.constants.PreferenceConstants;
+import com.torvirel.tractorinstallation.db.DatabaseHandler;
 
 public class MyApplication extends Application {
 
@@ -16,6 +17,8 @@ public class MyApplication extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         mySharedPreference = new MySharedPreference(appContext);
+        // DataBaseHelper shares this file and creates no tables: DatabaseHandler opens it first.
+        new DatabaseHandler(appContext).getWritableDatabase().close();
     }
 
     public static Context getAppContext() {

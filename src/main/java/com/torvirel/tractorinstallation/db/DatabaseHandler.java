@@ -785,10 +785,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_MODEL, farmer.getModel());
         values.put(KEY_DATE_OF_DELIVERY, farmer.getDateofDelivery());
         values.put(KEY_SALUTATION, farmer.getSalutation());
-        // The name parts are concatenated with no separator. For example, "A" + "B" + "C" is
-        // stored as "ABC", and a null middle name gives "AnullC". getOfflineData builds its own
-        // space-separated name from the separate name columns.
-        values.put(KEY_CUSTOMER_NAME, farmer.getFirstName()+farmer.getMiddleName()+farmer.getLastName());
+        values.put(KEY_CUSTOMER_NAME, joinName(farmer.getFirstName(), farmer.getMiddleName(), farmer.getLastName()));
         values.put(KEY_VILLAGE, farmer.getVillage());
         values.put(KEY_TEHSIL, farmer.getTehsil());
         values.put(KEY_DISTRICT, farmer.getTehsil());
@@ -843,6 +840,19 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.close();
         System.out.println("insert");
 
+    }
+
+    /**
+     * The name parts that are there (not null, not blank), joined with single spaces.
+     */
+    private static String joinName(String... parts) {
+        StringBuilder name = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.trim().isEmpty()) {
+                name.append(name.length() > 0 ? " " : "").append(part.trim());
+            }
+        }
+        return name.toString();
     }
 
     /**
@@ -934,10 +944,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             do {
                 FarmerList farmer = new FarmerList();
                 farmer.setTractorSerialNo(cursor.getString(cursor.getColumnIndex(KEY_TRACTOR_SR_NO)));
-                // The three parts are joined with single spaces. A NULL part becomes the text
-                // "null" through string concatenation. For example, "A", NULL, "C" gives "A null
-                // C".
-                String flastname = cursor.getString(cursor.getColumnIndex(KEY_FIRST_NAME)) + " " + cursor.getString(cursor.getColumnIndex(KEY_MIDDLE_NAME)) + " " + cursor.getString(cursor.getColumnIndex(KEY_LAST_NAME));
+                String flastname = joinName(cursor.getString(cursor.getColumnIndex(KEY_FIRST_NAME)), cursor.getString(cursor.getColumnIndex(KEY_MIDDLE_NAME)), cursor.getString(cursor.getColumnIndex(KEY_LAST_NAME)));
                 farmer.setCustomerName(flastname);
                 farmer.setDateofDelivery(cursor.getString(cursor.getColumnIndex(KEY_DATE_OF_DELIVERY)));
                 farmer.setMobileNo(cursor.getString(cursor.getColumnIndex(KEY_MOBILE_NO)));
@@ -2094,7 +2101,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             if (getRotavatorList().size() > 0) {
                 for (int i = 0; i < drypondValveArray.length(); i++) {
                     JSONObject jsonObject = (JSONObject) drypondValveArray.get(i);
-                    if (!checkRotavatorAvailablity(jsonObject.getString(""))) {
+                    if (!checkRotavatorAvailablity(jsonObject.getString("strValue"))) {
                         saveRotavatorMaster(new Gson().fromJson(String.valueOf(drypondValveArray.getJSONObject(i)), RotavatorDetail.class));
                     }
                 }
@@ -2304,7 +2311,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             if (getCultivatorList().size() > 0) {
                 for (int i = 0; i < cultivatorDetailArray.length(); i++) {
                     JSONObject jsonObject = (JSONObject) cultivatorDetailArray.get(i);
-                    if (!checkCultivatorAvailablity(jsonObject.getString(""))) {
+                    if (!checkCultivatorAvailablity(jsonObject.getString("strValue"))) {
                         saveCultivatorMaster(new Gson().fromJson(String.valueOf(cultivatorDetailArray.getJSONObject(i)), CultivatorTypeDetail.class));
                     }
                 }
@@ -2322,7 +2329,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             if (getEngineList().size() > 0) {
                 for (int i = 0; i < engineDetailsArray.length(); i++) {
                     JSONObject jsonObject = (JSONObject) engineDetailsArray.get(i);
-                    if (!checkEngineAvailablity(jsonObject.getString(""))) {
+                    if (!checkEngineAvailablity(jsonObject.getString("strValue"))) {
                         saveEngineMaster(new Gson().fromJson(String.valueOf(engineDetailsArray.getJSONObject(i)), EngineDetail.class));
                     }
                 }
@@ -2340,7 +2347,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             if (getTractorUsageList().size() > 0) {
                 for (int i = 0; i < tractorUsageDetailsArray.length(); i++) {
                     JSONObject jsonObject = (JSONObject) tractorUsageDetailsArray.get(i);
-                    if (!checkTractorUsageAvailablity(jsonObject.getString(""))) {
+                    if (!checkTractorUsageAvailablity(jsonObject.getString("strKey"))) {
                         saveTractorUsageMaster(new Gson().fromJson(String.valueOf(tractorUsageDetailsArray.getJSONObject(i)), TractorUsageDetail.class));
                     }
                 }
