@@ -16,6 +16,8 @@ import com.google.gson.reflect.TypeToken;
 import com.torvirel.tractorinstallation.constants.PreferenceConstants;
 import com.torvirel.tractorinstallation.customerProfile.models.TractorApplicationMaster;
 import com.torvirel.tractorinstallation.db.DatabaseHandler;
+import com.torvirel.tractorinstallation.fragments.HomeFragment;
+import com.torvirel.tractorinstallation.fragments.PendingInstallation;
 import com.torvirel.tractorinstallation.lib.L;
 import com.torvirel.tractorinstallation.model.GetAllTractor_list;
 import com.torvirel.tractorinstallation.model.offline_CustomerData;
@@ -40,14 +42,36 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         getSupportActionBar().setTitle(R.string.app_name);
-        if (savedInstanceState == null && getIntent().getBooleanExtra(EXTRA_SYNC, false)) {
-            syncMasters();
+        if (savedInstanceState == null) {
+            if (isInstaller()) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.myContainer, new HomeFragment(), HomeFragment.class.getSimpleName()).commit();
+            }
+            if (getIntent().getBooleanExtra(EXTRA_SYNC, false)) {
+                syncMasters();
+            }
+        }
+    }
+
+    private boolean isInstaller() {
+        return "Installer".equalsIgnoreCase(MyApplication.mySharedPreference.getString(PreferenceConstants.USER_TYPE, ""));
+    }
+
+    /** Back closes Home's scanner first, when it is open. */
+    @Override
+    public void onBackPressed() {
+        HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName());
+        if (home != null && home.isVisible() && home.isScannerVisible()) {
+            home.closeScanner();
+        } else {
+            super.onBackPressed();
         }
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
+        menu.findItem(R.id.action_pending).setVisible(isInstaller());
         return true;
     }
 
@@ -55,6 +79,10 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_sync) {
             syncMasters();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_pending) {
+            replaceFrgament(new PendingInstallation());
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -90,6 +118,10 @@ public class MainActivity extends AppCompatActivity {
                 MyApplication.mySharedPreference.putBoolean(PreferenceConstants.SYNC_STATUS, true);
                 L.dismiss_pd();
                 L.t_long(getString(R.string.masters_synced));
+                HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName());
+                if (home != null && home.isAdded()) {
+                    home.updateOfflineData();
+                }
             });
         });
     }

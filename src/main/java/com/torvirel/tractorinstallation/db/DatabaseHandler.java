@@ -679,6 +679,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_SOIL_TYPE, farmer.getSoilType());
         values.put(KEY_LAND_OWNED_IRRIGATED, farmer.getLandOwnedIrrigated());
         values.put(KEY_LAND_OWNED_NON_IRRIGATED, farmer.getLandOwnedNonIrrigated());
+        values.put(KEY_TRACTOR_APP_CODE, farmer.getTRAAPPCODE_VC());
+        values.put(KEY_SELF_USE, farmer.getSELFUSE_B());
+        values.put(KEY_HIRE_USE, farmer.getHIREUSE_B());
         values.put(KEY_SOURCE_OF_IRRIGATION, farmer.getSourceOfIrrigation());
         values.put(KEY_EDU_QUA, farmer.getEduQua());
         values.put(KEY_TOTAL_FAMILY_MEMBER, farmer.getTotalFamilyMembers());
@@ -740,6 +743,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_SOIL_TYPE, farmer.getSoilType());
         values.put(KEY_LAND_OWNED_IRRIGATED, farmer.getLandOwnedIrrigated());
         values.put(KEY_LAND_OWNED_NON_IRRIGATED, farmer.getLandOwnedNonIrrigated());
+        values.put(KEY_TRACTOR_APP_CODE, farmer.getTRAAPPCODE_VC());
+        values.put(KEY_SELF_USE, farmer.getSELFUSE_B());
+        values.put(KEY_HIRE_USE, farmer.getHIREUSE_B());
         values.put(KEY_SOURCE_OF_IRRIGATION, farmer.getSourceOfIrrigation());
         values.put(KEY_EDU_QUA, farmer.getEduQua());
         values.put(KEY_TOTAL_FAMILY_MEMBER, farmer.getTotalFamilyMembers());
@@ -900,6 +906,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 farmer.setLandOwnedNonIrrigated(cursor.getString(cursor.getColumnIndex(KEY_LAND_OWNED_NON_IRRIGATED)));
                 farmer.setImplementOwned(cursor.getString(cursor.getColumnIndex(KEY_IMPLEMENT_OWNED)));
                 farmer.setSourceOfIrrigation(cursor.getString(cursor.getColumnIndex(KEY_SOURCE_OF_IRRIGATION)));
+                farmer.setTRAAPPCODE_VC(cursor.getString(cursor.getColumnIndex(KEY_TRACTOR_APP_CODE)));
+                farmer.setSELFUSE_B(cursor.getString(cursor.getColumnIndex(KEY_SELF_USE)));
+                farmer.setHIREUSE_B(cursor.getString(cursor.getColumnIndex(KEY_HIRE_USE)));
+                farmer.setEduQua(cursor.getString(cursor.getColumnIndex(KEY_EDU_QUA)));
                 farmer.setTotalFamilyMembers(cursor.getString(cursor.getColumnIndex(KEY_TOTAL_FAMILY_MEMBER)));
                 farmer.setNoOfAdults(cursor.getString(cursor.getColumnIndex(KEY_NO_OF_ADULTS)));
                 farmer.setNoOfChildren(cursor.getString(cursor.getColumnIndex(KEY_NO_OF_CHILDREN)));
@@ -1000,6 +1010,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 farmer.setLandOwnedNonIrrigated(cursor.getString(cursor.getColumnIndex(KEY_LAND_OWNED_NON_IRRIGATED)));
                 farmer.setImplementOwned(cursor.getString(cursor.getColumnIndex(KEY_IMPLEMENT_OWNED)));
                 farmer.setSourceOfIrrigation(cursor.getString(cursor.getColumnIndex(KEY_SOURCE_OF_IRRIGATION)));
+                farmer.setTRAAPPCODE_VC(cursor.getString(cursor.getColumnIndex(KEY_TRACTOR_APP_CODE)));
+                farmer.setSELFUSE_B(cursor.getString(cursor.getColumnIndex(KEY_SELF_USE)));
+                farmer.setHIREUSE_B(cursor.getString(cursor.getColumnIndex(KEY_HIRE_USE)));
+                farmer.setEduQua(cursor.getString(cursor.getColumnIndex(KEY_EDU_QUA)));
                 farmer.setTotalFamilyMembers(cursor.getString(cursor.getColumnIndex(KEY_TOTAL_FAMILY_MEMBER)));
                 farmer.setNoOfAdults(cursor.getString(cursor.getColumnIndex(KEY_NO_OF_ADULTS)));
                 farmer.setNoOfChildren(cursor.getString(cursor.getColumnIndex(KEY_NO_OF_CHILDREN)));
@@ -1160,9 +1174,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_STATUS, status);
         values.put(KEY_STATUS_DATE, new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 
-        // This overload matches the id column, not TractorSerialNo, against the stored "tractorId"
-        // preference. It changes only the status and the status date.
-        return db.update(TABLE_PENDING_LIST, values, KEY_OHREQUID + "= ?", new String[]{MyApplication.mySharedPreference.getString("tractorId", "")});
+        // Changes only the status and the status date of the row for the "tractorId" serial.
+        return db.update(TABLE_PENDING_LIST, values, KEY_TRACTOR_SR_NO + "= ?", new String[]{MyApplication.mySharedPreference.getString("tractorId", "")});
     }
 
 
@@ -1238,11 +1251,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 TractorListModel model = new TractorListModel();
-                // These reads go by column position, so they depend on the column order in
-                // CREATE_PENDING_TABLE. Position 2 is TractorSerialNo. Adding, removing or
-                // reordering a column before position 17 changes what these two reads return.
+                // Position 2 is TractorSerialNo in CREATE_PENDING_TABLE.
                 model.setTractorId(cursor.getString(2));
-                model.setInstallationDate(cursor.getString(17));
+                model.setInstallationDate(cursor.getString(cursor.getColumnIndex(KEY_INSTALLATION_DATE)));
                 model.setInstallationStatus(cursor.getString(cursor.getColumnIndex(KEY_STATUS)));
                 list.add(model);
             } while (cursor.moveToNext());

@@ -96,10 +96,8 @@ public class PendingInstallation extends Fragment implements View.OnClickListene
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = edt_search_tractor.getText().toString().toLowerCase(Locale.getDefault());
-                // Filtering runs only for non-empty text. Clearing the box does not call filter().
-                if (text.length() > 0) {
-                    pendingListAdapter.filter(text);
-                }
+                // Empty text restores every row.
+                pendingListAdapter.filter(text);
             }
 
             @Override

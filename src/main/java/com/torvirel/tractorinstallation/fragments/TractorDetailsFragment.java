@@ -158,6 +158,8 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
 
     private void init() {
         tv_tractor_usage.setOnClickListener(this);
+        tv_landcrop_details.setOnClickListener(this);
+        tv_crops_grown.setOnClickListener(this);
         tv_driver_details.setOnClickListener(this);
         tv_imlemented_used.setOnClickListener(this);
         edtImplementOwned.setOnClickListener(this);
@@ -305,6 +307,17 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
         getCheckListMaster();
         getImplementOwned();
         getTractorUsage();
+
+        rotavatorDetails = db.getRotavatorList();
+        rotavator = new String[rotavatorDetails.size()];
+        for (int i = 0; i < rotavator.length; i++) {
+            rotavator[i] = rotavatorDetails.get(i).getRotavatorType();
+        }
+        cultivatorTypeDetails = db.getCultivatorList();
+        cultivator = new String[cultivatorTypeDetails.size()];
+        for (int i = 0; i < cultivator.length; i++) {
+            cultivator[i] = cultivatorTypeDetails.get(i).getType();
+        }
     }
 
     /**
@@ -508,6 +521,8 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
                         // no master match is stored as "null".
                         mTractorUsage = selectedTractorUsage.toString().replace("[", "");
                         mTractorUsage = mTractorUsage.replace("]", "");
+                    } else {
+                        mTractorUsage = "";
                     }
                     List<String> selectedcheckedDetails = new ArrayList<>();
                     if (edt_engine_details.getText().toString().trim().length() != 0) {
@@ -557,6 +572,8 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
 
                         mImplementOwned = selectedFarmImplement.toString().replace("[", "");
                         mImplementOwned = mImplementOwned.replace("]", "");
+                    } else {
+                        mImplementOwned = "";
                     }
 
                     // The three multi-select fields are saved as comma-separated master codes, not
@@ -567,7 +584,7 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
                             mTractorUsage,
                             mImplementOwned,
                             edt_rotavator.getText().toString().trim(),
-                            edt_non_irrigated.getText().toString().trim(),
+                            edt_land_size.getText().toString().trim(),
                             edt_non_irrigated.getText().toString().trim(),
                             edt_crop_growns.getText().toString().trim(),
                             edt_driver_name.getText().toString().trim(),

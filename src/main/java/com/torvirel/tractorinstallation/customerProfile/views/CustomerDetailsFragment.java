@@ -510,6 +510,8 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         edtSourceOfIrrigation.setOnClickListener(this);
         edtGovId.setOnClickListener(this);
         edtOccupation.setOnClickListener(this);
+        edtSalutation.setOnClickListener(this);
+        edtGender.setOnClickListener(this);
 
         edtScan.setOnClickListener(this);
         tvProfileDetails.setOnClickListener(this);
@@ -540,6 +542,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                         edtGovNo.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else {
                         tilScan.setVisibility(View.GONE);
+                        edtGovNo.setFilters(new InputFilter[0]);
                         edtGovNo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     }
                 } else {
@@ -2160,7 +2163,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         if (!notNUll(mGovNo, "Please Enter Gov No")) {
             return false;
         }
-        if (mGovId.contains("Aadhaar") && (!(mGovNo.length() == 12) && !MyValidator.validateAadharNumber(mGovNo))) {
+        if (mGovId.contains("Aadhaar") && (!(mGovNo.length() == 12) || !MyValidator.validateAadharNumber(mGovNo))) {
             new UIHelper().createSnackbar(getView(), getContext().getResources().getDimension(R.dimen.text_size_medium),
                     "Invalid Aadhaar No").show();
             return false;
@@ -2306,7 +2309,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             }
         }
 
-        if (mDoesHeOwnAHouse.contains("Yes")) {
+        if (mDoesHeOwnAHouse.equalsIgnoreCase("Yes")) {
             if (!notNUll(mHowManyHouses, "Please Enter No House")) {
                 return false;
             }
@@ -2480,7 +2483,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
 
                 List<String> tractorAppArrayValue = Arrays.asList(mTractorApp.split(","));
                 for (int i = 0; i < tractorAppArrayValue.size(); i++) {
-                    tractorAppkeys.add(getHashMapKey(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTractorAppMaster(), tractorAppArrayValue.get(i).replaceFirst(" ", "")));
+                    tractorAppkeys.add(getHashMapKey(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTractorAppMaster(), tractorAppArrayValue.get(i).replaceFirst("^ ", "")));
                 }
                 mTractorApp = tractorAppkeys.toString();
                 mTractorApp = mTractorApp.replace("[", "");
@@ -2629,7 +2632,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         } else {
             farmerList.setTypeOfMobilePhone("NON");
         }
-        farmerList.setTypeOfMobilePhone(mMobileType);
         farmerList.setFullAddress(mFullAddress);
         farmerList.setPinCode(mPinCode);
 
@@ -2765,7 +2767,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 if (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{
+                    requestPermissions(new String[]{
                             Manifest.permission.CAMERA
                     }, ZXING_CAMERA_PERMISSION);
                 } else {
