@@ -16,8 +16,11 @@ import com.google.gson.reflect.TypeToken;
 import com.torvirel.tractorinstallation.constants.PreferenceConstants;
 import com.torvirel.tractorinstallation.customerProfile.models.TractorApplicationMaster;
 import com.torvirel.tractorinstallation.db.DatabaseHandler;
+import com.torvirel.tractorinstallation.fragments.DealersDashboardFragment;
 import com.torvirel.tractorinstallation.fragments.HomeFragment;
+import com.torvirel.tractorinstallation.fragments.InstallerHistoryList;
 import com.torvirel.tractorinstallation.fragments.PendingInstallation;
+import com.torvirel.tractorinstallation.fragments.TractorList;
 import com.torvirel.tractorinstallation.lib.L;
 import com.torvirel.tractorinstallation.model.GetAllTractor_list;
 import com.torvirel.tractorinstallation.model.offline_CustomerData;
@@ -43,10 +46,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         getSupportActionBar().setTitle(R.string.app_name);
         if (savedInstanceState == null) {
-            if (isInstaller()) {
-                getSupportFragmentManager().beginTransaction()
-                        .add(R.id.myContainer, new HomeFragment(), HomeFragment.class.getSimpleName()).commit();
-            }
+            Fragment start = isInstaller() ? new HomeFragment() : new DealersDashboardFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.myContainer, start, start.getClass().getSimpleName()).commit();
             if (getIntent().getBooleanExtra(EXTRA_SYNC, false)) {
                 syncMasters();
             }
@@ -72,6 +74,8 @@ public class MainActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
         menu.findItem(R.id.action_pending).setVisible(isInstaller());
+        menu.findItem(R.id.action_installer_history).setVisible(isInstaller());
+        menu.findItem(R.id.action_tractor_list).setVisible(!isInstaller());
         return true;
     }
 
@@ -83,6 +87,14 @@ public class MainActivity extends AppCompatActivity {
         }
         if (item.getItemId() == R.id.action_pending) {
             replaceFrgament(new PendingInstallation());
+            return true;
+        }
+        if (item.getItemId() == R.id.action_installer_history) {
+            replaceFrgament(new InstallerHistoryList());
+            return true;
+        }
+        if (item.getItemId() == R.id.action_tractor_list) {
+            replaceFrgament(new TractorList());
             return true;
         }
         return super.onOptionsItemSelected(item);

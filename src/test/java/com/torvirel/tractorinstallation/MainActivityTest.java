@@ -13,6 +13,7 @@ public class MainActivityTest {
 
     @Test
     public void startsWithContainerAndTitledActionBar() {
+        MyApplication.mySharedPreference.putString("UserType", "Installer");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.myContainer));
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle().toString());

@@ -242,7 +242,7 @@ public class InstallationApiServer {
             JsonObject row = new JsonObject();
             row.addProperty("strInstall_Id", text(tractor, "strTractorSrNo"));
             row.addProperty("strTractorSrNo", text(tractor, "strTractorSrNo"));
-            row.addProperty("strInsta_Date", text(tractor, "strDateOfDelivery"));
+            row.addProperty("strInsta_Date", text(installation, "strinstallationDate"));
             row.addProperty("strActInstall_Date", text(installation, "strinstallationDate"));
             row.addProperty("strFeedBack", text(installation, "strRating"));
             row.addProperty("strHrs", text(installation, "strTractorRunninghrs"));

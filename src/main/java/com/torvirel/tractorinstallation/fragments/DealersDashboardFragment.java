@@ -425,6 +425,7 @@ public class DealersDashboardFragment extends Fragment implements
                                 // the no-record view is shown.
                                 initGraphView(dealerResponse.getFeedBackDtlsCurrentMonth().get(0));
                                 lay_dealer_dashboard.setVisibility(View.VISIBLE);
+                                tvNoRecordFound.setVisibility(View.GONE);
                             } else {
 
                                 tvNoRecordFound.setVisibility(View.VISIBLE);
