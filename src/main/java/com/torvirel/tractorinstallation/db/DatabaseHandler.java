@@ -1174,8 +1174,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_STATUS, status);
         values.put(KEY_STATUS_DATE, new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 
-        // Changes only the status and the status date of the row for the "tractorId" serial.
-        return db.update(TABLE_PENDING_LIST, values, KEY_TRACTOR_SR_NO + "= ?", new String[]{MyApplication.mySharedPreference.getString("tractorId", "")});
+        // This overload matches the id column, not TractorSerialNo, against the stored "tractorId"
+        // preference. It changes only the status and the status date.
+        return db.update(TABLE_PENDING_LIST, values, KEY_OHREQUID + "= ?", new String[]{MyApplication.mySharedPreference.getString("tractorId", "")});
     }
 
 

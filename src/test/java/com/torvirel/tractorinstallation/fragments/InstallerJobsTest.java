@@ -234,6 +234,18 @@ public class InstallerJobsTest {
             assertEquals("1.5", land.getString(1));
             assertEquals("Wheat, Rice", land.getString(2));
         }
+
+        // Back to the saved details: clearing usage and implements saves nothing for them.
+        main.getSupportFragmentManager().popBackStackImmediate();
+        shown(main, "TractorDetailsFragment");
+        ApiTestSupport.waitFor(() -> "Haulage".equals(text(main, R.id.edt_tractor_usage)));
+        type(main, R.id.edt_tractor_usage, "");
+        type(main, R.id.edt_implement_owned, "");
+        main.findViewById(R.id.btn_next_feedback).performClick();
+        shown(main, "FeedbackFragment");
+        row = new DatabaseHandler(main).getByTractorId("TRS1007");
+        assertEquals("", row.getUsageDetails());
+        assertEquals("", row.getImplementOwned());
     }
 
     @Test
