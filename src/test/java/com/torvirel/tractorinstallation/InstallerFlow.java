@@ -118,11 +118,17 @@ public final class InstallerFlow {
         return text == null ? null : text.getText().toString();
     }
 
-    public static void tapRow(MainActivity main, int listId, int position) throws InterruptedException {
+    /** The row view at the position, laid out as the list shows it. */
+    public static android.view.View row(MainActivity main, int listId, int position) {
+        main.getSupportFragmentManager().executePendingTransactions();
         RecyclerView list = main.findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tapRow(MainActivity main, int listId, int position) throws InterruptedException {
+        row(main, listId, position).performClick();
         ApiTestSupport.waitFor(() -> true);
     }
 }

@@ -195,9 +195,7 @@ public class DealerJobsTest {
         ApiTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
         type(main, R.id.edt_search_installer, "1005");
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(main, R.id.rvInstallerList, 0);
         assertEquals("TRS1005", ((android.widget.TextView) row.findViewById(R.id.tv_tractor_srno)).getText().toString());
         assertEquals("5", ((android.widget.TextView) row.findViewById(R.id.tv_count)).getText().toString());
         type(main, R.id.edt_search_installer, "");

@@ -309,16 +309,12 @@ public class InstallerJobsTest {
         shown(main, "PendingInstallation");
         RecyclerView pending = main.findViewById(R.id.rvPendingTractorList);
         assertEquals(1, pending.getAdapter().getItemCount());
-        main.getSupportFragmentManager().executePendingTransactions();
-        pending.measure(0, 0);
-        pending.layout(0, 0, 1000, 4000);
         assertEquals(com.torvirel.tractorinstallation.util.TimerHelper.getTodaysDate(),
-                ((android.widget.TextView) pending.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_intallation_date)).getText().toString());
+                ((android.widget.TextView) row(main, R.id.rvPendingTractorList, 0).findViewById(R.id.tv_intallation_date)).getText().toString());
         type(main, R.id.edt_search_tractor, "TRS1008");
         assertEquals(0, pending.getAdapter().getItemCount());
         type(main, R.id.edt_search_tractor, "");
         assertEquals(1, pending.getAdapter().getItemCount());
-        main.getSupportFragmentManager().executePendingTransactions();
         tapRow(main, R.id.rvPendingTractorList, 0);
         shown(main, "CustomerDetailsFragment");
         assertTrue(text(main, R.id.tv_customer_tractor_serialNo).contains("TRS1007"));

@@ -6,7 +6,6 @@ import java.util.List;
 public class PieDataSet extends DataSet<Entry> {
 
     private float sliceSpace;
-    private float selectionShift;
 
     public PieDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -21,7 +20,7 @@ public class PieDataSet extends DataSet<Entry> {
         return sliceSpace;
     }
 
+    /** Selection is not drawn by the stand-in. */
     public void setSelectionShift(float selectionShift) {
-        this.selectionShift = selectionShift;
     }
 }
