@@ -137,8 +137,8 @@ public class HomeFragment extends Fragment implements ZXingScannerView.ResultHan
     }
 
     /**
-     * Builds the adapter only when the database returns rows. A null or empty result leaves
-     * offlineListAdapter unset.
+     * Builds the adapter only when the database returns rows, with the search box's filter applied.
+     * A null or empty result leaves offlineListAdapter unset and shows the empty-list message.
      */
     private void populateOfflineList() {
         offlineTractorList = db.getOfflineData();
@@ -152,22 +152,20 @@ public class HomeFragment extends Fragment implements ZXingScannerView.ResultHan
             offlineListAdapter = new OfflineListAdapter(getActivity(), offlineTractorList);
             offlineListAdapter.setCallback(this);
             rvOfflineData.setAdapter(offlineListAdapter);
+            offlineListAdapter.filter(ettractor_serialId.getText().toString());
             llProgressBar.setVisibility(View.GONE);
         } else {
-            tvOfflineListMsg.setVisibility(View.GONE);
+            tvOfflineListMsg.setVisibility(View.VISIBLE);
             rvOfflineData.setVisibility(View.GONE);
             llProgressBar.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Reloads only while nothing is loaded yet. A list that already has rows is not refreshed
-     * here.
+     * Reloads the list from the offline table, as a sync has just left it.
      */
     public void updateOfflineData() {
-        if (offlineTractorList == null || offlineTractorList.size() == 0) {
-            populateOfflineList();
-        }
+        populateOfflineList();
     }
 
     /**

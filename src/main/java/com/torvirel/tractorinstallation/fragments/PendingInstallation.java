@@ -69,22 +69,23 @@ public class PendingInstallation extends Fragment implements View.OnClickListene
         retryButtonLayout.setOnClickListener(this);
         tractorListModels = new ArrayList<>();
         db = new DatabaseHandler(getActivity());
+        // Pending rows marked four or more days ago go before the list is loaded.
+        db.deleteOldData();
         // This replaces the empty list created above. The adapter and myCallback must share this
         // same list, because positions index into it.
         tractorListModels = db.getPendingList("Pending");
-        // The adapter is created only when rows exist. With no rows, pendingListAdapter stays null
-        // and the list layout is hidden.
+        rvPendingTractorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        rvPendingTractorList.setHasFixedSize(true);
+        pendingListAdapter = new PendingListAdapter(getActivity(), tractorListModels);
+        pendingListAdapter.setmCallback(this);
+        rvPendingTractorList.setAdapter(pendingListAdapter);
+        // With no rows, the list layout is hidden and the no-record text shows.
         if (tractorListModels.size() == 0) {
             tvNoRecordFoundPI.setVisibility(View.VISIBLE);
             lay_pendingList.setVisibility(View.GONE);
         } else {
             tvNoRecordFoundPI.setVisibility(View.GONE);
             lay_pendingList.setVisibility(View.VISIBLE);
-            rvPendingTractorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-            rvPendingTractorList.setHasFixedSize(true);
-            pendingListAdapter = new PendingListAdapter(getActivity(), tractorListModels);
-            pendingListAdapter.setmCallback(this);
-            rvPendingTractorList.setAdapter(pendingListAdapter);
         }
 
         edt_search_tractor.addTextChangedListener(new TextWatcher() {

@@ -64,6 +64,16 @@ public class InstallerJobsTest {
     @Test
     public void findTractorBySearchScanAndOfflineList() throws Exception {
         HomeFragment home = (HomeFragment) shown(main, "HomeFragment");
+        // TRS1011 is installed elsewhere; a sync from the menu drops it, the search box's filter kept.
+        type(main, R.id.ettractor_serialId, "TRS101");
+        ApiTestSupport.post(api, "submitInstallation", "{\"strLoginId\":\"I002\",\"strTractorSrNo\":\"TRS1011\",\"strinstallationDate\":\""
+                + new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(new java.util.Date()) + "\"}");
+        MyApplication.mySharedPreference.putBoolean("isSync", false);
+        shadowOf(main).clickMenuItem(R.id.action_sync);
+        ApiTestSupport.waitFor(() -> MyApplication.mySharedPreference.getBoolean("isSync", false));
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_offline_data)).getAdapter().getItemCount());
+        assertEquals("TRS1012", ((android.widget.TextView) row(main, R.id.rv_offline_data, 1).findViewById(R.id.tv_tractor_id)).getText().toString());
+        type(main, R.id.ettractor_serialId, "");
         main.findViewById(R.id.ivsearch_tractor).performClick();
         assertEquals(main.getString(R.string.err_enter_tractorId), ((EditText) main.findViewById(R.id.ettractor_serialId)).getError().toString());
 
@@ -134,9 +144,14 @@ public class InstallerJobsTest {
         main.findViewById(R.id.edt_mobile_type).performClick();
         pickNames("Regular");
         main.findViewById(R.id.edt_tractor_app).performClick();
-        pick(position("Land Preparation"));
-        pickNames("Hire");
-        confirm();
+        androidx.appcompat.app.AlertDialog applications = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int haulage = position("Haulage");
+        int puddling = position("Puddling");
+        applications.getListView().performItemClick(null, haulage, 0);
+        pickNames("Both");
+        applications.getListView().performItemClick(null, puddling, 0);
+        pickNames("Self");
+        applications.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
         main.findViewById(R.id.edt_bank_acc_details).performClick();
         pickNames("Not Available");
         main.findViewById(R.id.btn_next).performClick();
@@ -147,9 +162,9 @@ public class InstallerJobsTest {
         assertEquals("KUMAR", row.getMiddleName());
         assertEquals("234567890124", row.getGivernmentIDNo());
         assertEquals("2", row.getTypeOfMobilePhone());
-        assertEquals("TA3", row.getTRAAPPCODE_VC());
-        assertEquals("0", row.getSELFUSE_B());
-        assertEquals("1", row.getHIREUSE_B());
+        assertEquals("TA2, TA1", row.getTRAAPPCODE_VC()); // Haulage: Both, Puddling: Self
+        assertEquals("1,1", row.getSELFUSE_B());
+        assertEquals("1,0", row.getHIREUSE_B());
     }
 
     @Test
@@ -295,6 +310,12 @@ public class InstallerJobsTest {
 
     @Test
     public void unverifiedInstallationWaitsInPendingList() throws Exception {
+        shadowOf(main).clickMenuItem(R.id.action_pending);
+        shown(main, "PendingInstallation");
+        type(main, R.id.edt_search_tractor, "TRS1007"); // with no pending installations
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvNoRecordFoundPI).getVisibility());
+        main.getSupportFragmentManager().popBackStackImmediate();
+        shown(main, "HomeFragment");
         openProfile(main, "TRS1007");
         completeProfile(main);
         completeTractorDetails(main);
@@ -304,11 +325,15 @@ public class InstallerJobsTest {
         ApiTestSupport.waitFor(() -> main.findViewById(R.id.ll_otp).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.btn_not_verify).performClick();
         shown(main, "HomeFragment");
+        DatabaseHandler db = new DatabaseHandler(main);
+        db.getWritableDatabase().execSQL("INSERT INTO " + PENDING_TABLE + " (TractorSerialNo, status, statusDate)"
+                + " VALUES (?, 'Pending', date('now', '-4 day'))", new Object[]{"TRS1009"});
 
         shadowOf(main).clickMenuItem(R.id.action_pending);
         shown(main, "PendingInstallation");
         RecyclerView pending = main.findViewById(R.id.rvPendingTractorList);
         assertEquals(1, pending.getAdapter().getItemCount());
+        assertTrue(db.getFarmerMasters_pending("TRS1009").isEmpty());
         assertEquals(com.torvirel.tractorinstallation.util.TimerHelper.getTodaysDate(),
                 ((android.widget.TextView) row(main, R.id.rvPendingTractorList, 0).findViewById(R.id.tv_intallation_date)).getText().toString());
         type(main, R.id.edt_search_tractor, "TRS1008");

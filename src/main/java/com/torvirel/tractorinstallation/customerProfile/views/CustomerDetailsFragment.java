@@ -2453,6 +2453,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         List<String> fourWheelerKeys = new ArrayList<>();
         List<String> cropKeys = new ArrayList<>();
         List<String> tractorAppkeys = new ArrayList<>();
+        List<String> tractorAppNames = new ArrayList<>();
         try {
             if (mSalutation.trim().length() != 0) {
                 mSalutation = getHashMapKey(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getNameAndCodeDataFromMaster("Salutation_Master"), mSalutation);
@@ -2483,7 +2484,8 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
 
                 List<String> tractorAppArrayValue = Arrays.asList(mTractorApp.split(","));
                 for (int i = 0; i < tractorAppArrayValue.size(); i++) {
-                    tractorAppkeys.add(getHashMapKey(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTractorAppMaster(), tractorAppArrayValue.get(i).replaceFirst("^ ", "")));
+                    tractorAppNames.add(tractorAppArrayValue.get(i).replaceFirst("^ ", ""));
+                    tractorAppkeys.add(getHashMapKey(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTractorAppMaster(), tractorAppNames.get(i)));
                 }
                 mTractorApp = tractorAppkeys.toString();
                 mTractorApp = mTractorApp.replace("[", "");
@@ -2561,30 +2563,31 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             }
             // Build comma separated self/hire flags, one entry per selected usage
             int i = 0;
-            // Entries come in HashMap order, and each adds one digit to both strings. For the
-            // entries Self then Both, SELF is "1,1" and HIRE is "0,1". No comma follows the last
-            // entry.
-            for (Map.Entry<String, String> entry : usageTractorHashMap.entrySet()) {
-                if ("Self".equals(entry.getValue())) {
+            // Applications come in the field's order, the order of the codes, and each adds one
+            // digit to both strings. For Self then Both, SELF is "1,1" and HIRE is "0,1". No comma
+            // follows the last entry.
+            for (String name : tractorAppNames) {
+                String usage = usageTractorHashMap.get(name);
+                if ("Self".equals(usage)) {
                     mSELFUSE_B = mSELFUSE_B + "1";
                     mHIREUSE_B = mHIREUSE_B + "0";
-                    if (i != usageTractorHashMap.size() - 1) {
+                    if (i != tractorAppNames.size() - 1) {
                         mSELFUSE_B = mSELFUSE_B + ",";
                         mHIREUSE_B = mHIREUSE_B + ",";
                     }
                 }
-                if ("Hire".equals(entry.getValue())) {
+                if ("Hire".equals(usage)) {
                     mHIREUSE_B = mHIREUSE_B + "1";
                     mSELFUSE_B = mSELFUSE_B + "0";
-                    if (i != usageTractorHashMap.size() - 1) {
+                    if (i != tractorAppNames.size() - 1) {
                         mHIREUSE_B = mHIREUSE_B + ",";
                         mSELFUSE_B = mSELFUSE_B + ",";
                     }
                 }
-                if ("Both".equals(entry.getValue())) {
+                if ("Both".equals(usage)) {
                     mHIREUSE_B = mHIREUSE_B + "1";
                     mSELFUSE_B = mSELFUSE_B + "1";
-                    if (i != usageTractorHashMap.size() - 1) {
+                    if (i != tractorAppNames.size() - 1) {
                         mHIREUSE_B = mHIREUSE_B + ",";
                         mSELFUSE_B = mSELFUSE_B + ",";
                     }
