@@ -157,7 +157,7 @@ public class InstallationApiServer {
                 {"strEmailid", "emailId"}, {"strNoOfAdults", "noOfAdults"}, {"strNoOfChildren", "nChild"},
                 {"strNoOfBoys", "noOfBoys"}, {"strNoOfGirls", "noOfGirls"}, {"strTotalFamily", "tFamilyMem"},
                 {"strVehiclesOwned", "vhOwened"}, {"strHowManyHouses", "ownHouse"}, {"strHousOwned", "pOwnHouse"},
-                {"strTypeOfMob", "typeOfMobile"}, {"strBankAccDetails", "baccountDetails"}, {"strAccountType", "accType"},
+                {"strTypeOfMob", "typeOfMobile"}, {"strBankAccDetails", "bankName"}, {"strAccountType", "accType"},
                 {"strCropGrown", "cropInfo"}, {"strSoilType", "soilType"}, {"strIrrigated", "landOwnedIrr"},
                 {"strNon_Irrigated", "landOwnedNonIrr"}, {"strSourceofIrrigation", "sourceIrr"}, {"strEngNo", "engNo"},
                 {"strVillage", "custVillageName"}, {"strTehsil", "custTehsilName"}, {"strDateOfDelivery", "deliveryDate"},
@@ -169,6 +169,9 @@ public class InstallationApiServer {
                 for (String[] key : keys) {
                     row.addProperty(key[1], text(tractor, key[0]));
                 }
+                // The account flag as the profile shows it: no owned flag, or "NON", is no account.
+                String owned = text(tractor, "strBankAccOwned");
+                row.addProperty("baccountDetails", owned.isEmpty() || owned.equals("NON") ? "Not Available" : "Available");
                 list.add(row);
             }
         }
@@ -208,6 +211,10 @@ public class InstallationApiServer {
             if (field.getKey().startsWith("str")) {
                 reply.add(field.getKey(), field.getValue());
             }
+        }
+        // The manufacturer codes that an installation sent, under the key that this answer gives them.
+        if (tractor.has("strVehiclesDetisl")) {
+            reply.add("strVehMfg", tractor.get("strVehiclesDetisl"));
         }
         reply.addProperty("strCustomerName", (text(tractor, "strFirstName") + " " + text(tractor, "strMiddleName")
                 + " " + text(tractor, "strLastName")).replaceAll("\\s+", " ").trim());

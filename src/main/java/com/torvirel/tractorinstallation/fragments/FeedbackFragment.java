@@ -250,7 +250,12 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener {
         params.put("strInfluencerPno", row.getPhoneNoOfInfluencer());
         params.put("strHousOwned", row.getDoesHeOwnAHouse());
         params.put("strHowManyHouses", row.getHowManyHouses());
+        // No strBankAccOwned means no account; the bank name goes as its code.
+        params.put("strBankAccOwned", "Available".equals(row.getBankAccDetails()) ? "YES" : null);
+        params.put("strBankAccDetails", row.getBankName());
         params.put("strAccountType", row.getAccountType());
+        params.put("strVehiclesOwned", row.getVehiclesOwned());
+        params.put("strVehiclesDetisl", (row.getTwoWheelerManufacturer() + ", " + row.getFourWheelerManufacturer()).replaceAll("^, |, $", ""));
         params.put("strinstallationDate", tv_installation_date.getText().toString());
         params.put("strRating", row.getRating());
         params.put("strTractorPhoto", row.getTractorSrPhoto());

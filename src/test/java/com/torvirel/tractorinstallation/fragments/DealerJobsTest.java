@@ -173,6 +173,7 @@ public class DealerJobsTest {
         assertEquals("TRS1004", text(main, R.id.et_tractorSr));
         assertEquals("Alluvial", text(main, R.id.edt_soil_type));
         assertEquals("Regular", text(main, R.id.edt_mobile_type));
+        assertEquals("Wheat, Rice", text(main, R.id.edt_crop_info));
 
         main.findViewById(R.id.btn_next).performClick();
         shown(main, "TractorDetailsDealerFragment");

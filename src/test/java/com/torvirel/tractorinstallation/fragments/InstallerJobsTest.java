@@ -121,6 +121,8 @@ public class InstallerJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
         Fragment profile = openProfile(main, "TRS1007");
         assertEquals("Rajesh", text(main, R.id.edt_first_name));
+        assertEquals("Wheat, Rice", text(main, R.id.edt_crop_info));
+        assertEquals("Available", text(main, R.id.edt_bank_acc_details));
         main.findViewById(R.id.edt_scan).performClick();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
@@ -271,7 +273,11 @@ public class InstallerJobsTest {
         here.setLongitude(76.98);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         openProfile(main, "TRS1007");
-        completeProfile(main);
+        main.findViewById(R.id.edt_vehicles_owned).performClick();
+        pickNames("2 Wheeler");
+        main.findViewById(R.id.edt_two_wheeler_details_manufacturer).performClick();
+        pickNames("Hero");
+        completeProfile(main); // bank account: Not Available
         completeTractorDetails(main);
         ApiTestSupport.waitFor(() -> text(main, R.id.edt_location).contains("29.69"));
 
@@ -306,6 +312,21 @@ public class InstallerJobsTest {
         assertEquals(5, db.getOfflineData().size());
         String history = ApiTestSupport.post(api, "installerhistory", "{\"strLoginId\":\"I001\"}");
         assertTrue(history, history.contains("\"strTractorSrNo\":\"TRS1007\"") && history.contains("\"strFeedBack\":\"4\""));
+
+        // The dealer, signed in on a device of his own, sees what the installer entered.
+        MyApplication.mySharedPreference.putBoolean("isLogin", false);
+        MainActivity dealer = ApiTestSupport.signIn("dealer1", "dealer123");
+        shadowOf(dealer).clickMenuItem(R.id.action_tractor_list);
+        shown(dealer, "TractorList");
+        ApiTestSupport.waitFor(() -> ((RecyclerView) dealer.findViewById(R.id.rvInstallerList)).getAdapter().getItemCount() == 7);
+        type(dealer, R.id.edt_search_installer, "trs1007");
+        tapRow(dealer, R.id.rvInstallerList, 0);
+        shown(dealer, "CustomerDetailsFragment");
+        ApiTestSupport.waitFor(() -> "Rajesh Patel".equals(text(dealer, R.id.et_cn)));
+        assertEquals("No", text(dealer, R.id.edt_bank_acc_details));
+        assertEquals("2 Wheeler", text(dealer, R.id.edt_vehicles_owned));
+        assertEquals("Hero", text(dealer, R.id.edt_two_wheeler_details_manufacturer));
+        assertEquals("Wheat, Rice", text(dealer, R.id.edt_crop_info));
     }
 
     @Test
