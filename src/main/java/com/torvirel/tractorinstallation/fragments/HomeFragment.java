@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment implements ZXingScannerView.ResultHan
 
     /**
      * Builds the adapter only when the database returns rows, with the search box's filter applied.
-     * A null or empty result leaves offlineListAdapter unset and shows the empty-list message.
+     * A null or empty result takes any old rows off the list and shows the empty-list message.
      */
     private void populateOfflineList() {
         offlineTractorList = db.getOfflineData();
@@ -157,6 +157,7 @@ public class HomeFragment extends Fragment implements ZXingScannerView.ResultHan
         } else {
             tvOfflineListMsg.setVisibility(View.VISIBLE);
             rvOfflineData.setVisibility(View.GONE);
+            rvOfflineData.setAdapter(null);
             llProgressBar.setVisibility(View.GONE);
         }
     }

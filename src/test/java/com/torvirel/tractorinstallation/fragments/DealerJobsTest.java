@@ -133,7 +133,16 @@ public class DealerJobsTest {
         main.findViewById(R.id.iv_search).performClick();
         ApiTestSupport.waitFor(() -> main.findViewById(R.id.tvNoRecordFound).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.lay_dealer_dashboard).getVisibility());
+        // Back from the Installer List reloads all dates, so the fields come back empty.
+        main.findViewById(R.id.btn_installer_list).performClick();
+        shown(main, "InstallerList");
+        main.onBackPressed();
+        shown(main, "DealersDashboardFragment");
+        ApiTestSupport.waitFor(() -> main.findViewById(R.id.lay_dealer_dashboard).getVisibility() == View.VISIBLE);
+        assertEquals("", text(main, R.id.edt_from_date) + text(main, R.id.edt_to_date));
+        assertChartsShow(main, seededMonths(null));
 
+        type(main, R.id.edt_from_date, "01/01/2020");
         type(main, R.id.edt_to_date, new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new java.util.Date()));
         main.findViewById(R.id.iv_search).performClick();
         ApiTestSupport.waitFor(() -> main.findViewById(R.id.lay_dealer_dashboard).getVisibility() == View.VISIBLE);

@@ -66,11 +66,7 @@ public class InstallerJobsTest {
         HomeFragment home = (HomeFragment) shown(main, "HomeFragment");
         // TRS1011 is installed elsewhere; a sync from the menu drops it, the search box's filter kept.
         type(main, R.id.ettractor_serialId, "TRS101");
-        ApiTestSupport.post(api, "submitInstallation", "{\"strLoginId\":\"I002\",\"strTractorSrNo\":\"TRS1011\",\"strinstallationDate\":\""
-                + new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(new java.util.Date()) + "\"}");
-        MyApplication.mySharedPreference.putBoolean("isSync", false);
-        shadowOf(main).clickMenuItem(R.id.action_sync);
-        ApiTestSupport.waitFor(() -> MyApplication.mySharedPreference.getBoolean("isSync", false));
+        syncAfterInstallingElsewhere("TRS1011");
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_offline_data)).getAdapter().getItemCount());
         assertEquals("TRS1012", ((android.widget.TextView) row(main, R.id.rv_offline_data, 1).findViewById(R.id.tv_tractor_id)).getText().toString());
         type(main, R.id.ettractor_serialId, "");
@@ -99,6 +95,28 @@ public class InstallerJobsTest {
         shown(main, "CustomerDetailsFragment");
         assertTrue(text(main, R.id.tv_customer_tractor_serialNo).contains("TRS1008"));
         assertEquals("Anita", text(main, R.id.edt_first_name));
+
+        // A sync that empties Home leaves only its message, also after the scanner closes.
+        main.onBackPressed();
+        shown(main, "HomeFragment");
+        syncAfterInstallingElsewhere("TRS1007", "TRS1008", "TRS1009", "TRS1010", "TRS1012");
+        main.findViewById(R.id.bt_scan).performClick();
+        main.onBackPressed();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_offline_list_msg).getVisibility());
+        offline = main.findViewById(R.id.rv_offline_data);
+        offline.measure(0, 0);
+        offline.layout(0, 0, 1000, 4000);
+        assertEquals(0, offline.getChildCount());
+    }
+
+    private void syncAfterInstallingElsewhere(String... serials) throws Exception {
+        for (String serial : serials) {
+            ApiTestSupport.post(api, "submitInstallation", "{\"strLoginId\":\"I002\",\"strTractorSrNo\":\"" + serial + "\",\"strinstallationDate\":\""
+                    + new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(new java.util.Date()) + "\"}");
+        }
+        MyApplication.mySharedPreference.putBoolean("isSync", false);
+        shadowOf(main).clickMenuItem(R.id.action_sync);
+        ApiTestSupport.waitFor(() -> MyApplication.mySharedPreference.getBoolean("isSync", false));
     }
 
     @Test
