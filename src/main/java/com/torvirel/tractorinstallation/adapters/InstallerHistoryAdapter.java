@@ -34,7 +34,7 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
 
     /**
      * The caller's list becomes the displayed list, so filter clears and refills that same list
-     * object. The snapshot is copied only once, here.
+     * object. The snapshot is copied here, and again by setList and setCourseList.
      */
     public InstallerHistoryAdapter(Context context, List<LstInstallerHistory> courseList){
         this.context = context;
@@ -95,6 +95,7 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
 
     public void setCourseList(List<LstInstallerHistory> installerList) {
         this.installerList = installerList;
+        arraylist = new ArrayList<LstInstallerHistory>(installerList);
     }
 
     @Override

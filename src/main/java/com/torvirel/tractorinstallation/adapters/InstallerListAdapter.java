@@ -38,7 +38,7 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
 
     /**
      * The caller's list becomes the displayed list, so filter clears and refills that same list
-     * object. The snapshot is copied only once, here.
+     * object. The snapshot is copied here, and again by setList and setCourseList.
      */
     public InstallerListAdapter(Context context, List<InstallerDetailsList> courseList){
         this.context = context;
@@ -76,7 +76,8 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
         holder.tv_count.setText(installerList.get(position).getStrInstaCnt());
         holder.tv_name.setText(installerList.get(position).getStrInstallerName());
 
-        // The image is loaded only for a non-empty URL. Otherwise the image view is left as it is.
+        // The image is loaded only for a non-empty URL. Otherwise the view goes back to the
+        // placeholder, so a recycled row shows no other installer's photo.
         if (!installerList.get(position).getStrInstallerImg().equals("")){
 
 
@@ -88,6 +89,9 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
                     .transition( new DrawableTransitionOptions().crossFade())
                     .diskCacheStrategy( DiskCacheStrategy.ALL )
                     .into(holder.civ_installer);
+        } else {
+            Glide.with(context).clear(holder.civ_installer);
+            holder.civ_installer.setImageResource(R.drawable.installer_placeholder);
         }
 
 
@@ -104,6 +108,7 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
 
     public void setCourseList(List<InstallerDetailsList> installerList) {
         this.installerList = installerList;
+        arraylist = new ArrayList<InstallerDetailsList>(installerList);
     }
 
     @Override

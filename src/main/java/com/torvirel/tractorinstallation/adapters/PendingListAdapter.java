@@ -74,6 +74,7 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
 
     public void setCourseList(List<TractorListModel> tractorListModels) {
         this.tractorListModels = tractorListModels;
+        arraylist = new ArrayList<TractorListModel>(tractorListModels);
     }
 
     @Override

@@ -80,6 +80,7 @@ public class TractorListAdapter extends RecyclerView.Adapter<TractorListAdapter.
 
     public void setCourseList(List<TractroListAdapter> tractorListModels) {
         this.TractorListModels = tractorListModels;
+        arraylist = new ArrayList<>(tractorListModels);
     }
 
     @Override
@@ -108,7 +109,8 @@ public class TractorListAdapter extends RecyclerView.Adapter<TractorListAdapter.
 
 
     /**
-     * Unfiltered snapshot that filter reads from. Only the constructor and setList replace it.
+     * Unfiltered snapshot that filter reads from. The constructor, setList and setCourseList
+     * replace it.
      */
     private ArrayList<TractroListAdapter> arraylist;
 

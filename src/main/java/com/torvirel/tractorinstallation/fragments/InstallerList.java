@@ -199,7 +199,7 @@ public class InstallerList extends Fragment implements View.OnClickListener, Cal
                     public void onResponse(JSONObject response) {
                         try {
                             // The dialog is closed before parsing, so it still closes if parsing
-                            // throws and the exception is only printed.
+                            // throws; the no-record text then shows.
                             L.dismiss_pd();
                             Gson gson = new Gson();
                             InstallerListResponse installerListResponse = gson.fromJson(String.valueOf(response), InstallerListResponse.class);
@@ -216,6 +216,8 @@ public class InstallerList extends Fragment implements View.OnClickListener, Cal
                             }
                         } catch (Exception je) {
                             je.printStackTrace();
+                            tvNoRecordFound.setVisibility(View.VISIBLE);
+                            rvInstallerList.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -226,10 +228,9 @@ public class InstallerList extends Fragment implements View.OnClickListener, Cal
                 rvInstallerList.setVisibility(View.GONE);
             }
         });
-        // Timeout 0 ms, one retry, backoff multiplier 1. With HttpURLConnection, a zero timeout
-        // means it waits without limit.
+        // Timeout 30 s, one retry, backoff multiplier 1.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
-                0,
+                30000,
                 1,
                 1));
         // Adding request to volley request queue

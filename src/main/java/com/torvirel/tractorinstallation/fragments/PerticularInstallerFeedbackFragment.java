@@ -326,9 +326,8 @@ public class PerticularInstallerFeedbackFragment extends Fragment implements Vie
         final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, requestName, reqObj, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                // Any failure here is caught and only printed: a null status, non-numeric values,
-                // or an empty current-month list. The content then stays hidden and no empty-state
-                // message is shown.
+                // Any failure here is caught: a null status, non-numeric values, or an empty
+                // current-month list. The content then stays hidden and the no-record text shows.
                 try {
                     L.dismiss_pd();
                     Gson gson = new Gson();
@@ -346,6 +345,8 @@ public class PerticularInstallerFeedbackFragment extends Fragment implements Vie
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tvNoRecordFound.setVisibility(View.VISIBLE);
+                    ll_inst_fedback.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
@@ -356,8 +357,8 @@ public class PerticularInstallerFeedbackFragment extends Fragment implements Vie
                 L.dismiss_pd();
             }
         });
-        // Initial timeout 0 ms, one retry, backoff multiplier 1.0.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, (float) 1.0));
+        // Initial timeout 30 s, one retry, backoff multiplier 1.0.
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, (float) 1.0));
         VolleySingleton.getsInstance().addToRequestQueue(jsonObjectRequest);
     }
 }

@@ -113,10 +113,11 @@ public class TractorDetailsDealerFragment extends Fragment {
      */
     private void setData() {
         // A code with no name in the master table appears as the word "null" in the joined engine
-        // list. This strips that word. Implement names without a match were already skipped.
+        // and usage lists. This strips that word. Implement names without a match were already
+        // skipped.
         edt_implement_owned.setText(mImplementOwned.replace("null","").trim());
         edt_engine_details.setText(mCheckList.replace("null","").trim());
-        edt_tractor_usage.setText(mTractorUsage);
+        edt_tractor_usage.setText(mTractorUsage.replace("null","").trim());
         edt_driver_name.setText(dealerResponse.getStrDriverName());
         edt_driver_mobile_no.setText(dealerResponse.getStrDriverPhNo());
         if(dealerResponse.getStrCustomerPhoto() !=null){
@@ -168,7 +169,7 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> items = Arrays.asList(mCheckList.split(","));
             for (int i = 0; i < items.size(); i++) {
                 try {
-                    checkedList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getNameAndCodeDataFromMaster("engine_details_table"), (String) items.get(i)));
+                    checkedList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("engine_details_table"), (String) items.get(i)));
                     // The list is joined again after every item with ArrayList's ", " separator,
                     // so after the loop it holds every name. If every lookup throws IOException,
                     // the raw codes stay.
@@ -184,7 +185,7 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> items = Arrays.asList(mTractorUsage.split(","));
             for (int i = 0; i < items.size(); i++) {
                 try {
-                    tractorUsageList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getNameAndCodeDataFromMaster("tractor_usage_details_table"), (String) items.get(i)));
+                    tractorUsageList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("tractor_usage_details_table"), (String) items.get(i)));
                     mTractorUsage = tractorUsageList.toString().replace("[", "");
                     mTractorUsage = mTractorUsage.replace("]", "");
 
@@ -200,7 +201,7 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> items = Arrays.asList(mImplementOwned.split(","));
             for (int i = 0; i < items.size(); i++) {
                 try {
-                    String val = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getImplementOwnedMaster(), (String) items.get(i));
+                    String val = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getImplementOwnedMaster(), (String) items.get(i));
                     if (val != null)
                         implementedList.add(val);
 
@@ -260,7 +261,7 @@ public class TractorDetailsDealerFragment extends Fragment {
      */
     public void getCheckListMaster() {
         try {
-            HashMap<String, String> checkListDetails = DataBaseHelper.getDatabaseHelperInstance(getActivity()).getNameAndCodeDataFromMaster("engine_details_table");
+            HashMap<String, String> checkListDetails = DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("engine_details_table");
             List<String> checkListKeys = new ArrayList<>(checkListDetails.keySet());
             engineDetails1 = new CharSequence[checkListKeys.size()];
             for (int i = 0; i < checkListKeys.size(); i++) {
@@ -356,8 +357,8 @@ public class TractorDetailsDealerFragment extends Fragment {
 
         @Override
         protected Void doInBackground(String... strings) {
-            // Reads master tables through getActivity, so the fragment must still be attached
-            // while this runs.
+            // Reads master tables through the activity kept at attach, which stays set after a
+            // detach.
             getDataFromLocal();
             return null;
         }
@@ -365,6 +366,8 @@ public class TractorDetailsDealerFragment extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             // The views are filled before the dialog closes, so the user never sees empty fields.
+            // A screen left meanwhile has lost its views and its dialog's window, so it is skipped.
+            if (!isAdded()) return;
             setData();
             pd.dismiss();
         }
