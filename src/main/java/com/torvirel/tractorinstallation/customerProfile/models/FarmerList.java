@@ -793,7 +793,7 @@ public class FarmerList implements Parcelable {
     public String toString() {
         return "FarmerList{" +
                 "runningHrs='" + runningHrs + '\'' +
-                "runningHrs='" + runningHrs + '\'' +
+                "tractorSrPhoto='" + tractorSrPhoto + '\'' +
                 "customerPhoto='" + customerPhoto + '\'' +
                 "location='" + location + '\'' +
                 "rating='" + rating + '\'' +
@@ -861,6 +861,9 @@ public class FarmerList implements Parcelable {
                 ", AccountType='" + AccountType + '\'' +
                 ", NoVerifiedStatus='" + NoVerifiedStatus + '\'' +
                 ", SalesmanId='" + SalesmanId + '\'' +
+                ", ftb='" + ftb + '\'' +
+                ", latitude=" + latitude +
+                ", longitude=" + longitude +
                 '}';
     }
 

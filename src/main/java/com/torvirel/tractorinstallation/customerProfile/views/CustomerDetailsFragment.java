@@ -2920,7 +2920,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
      */
     public boolean dateCompare() {
         boolean condition = false;
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
         Date now = new Date();
         Date date1 = new Date(now.getTime() - minSeconds);  //first date
         Date date2 = new Date(now.getTime() - maxSeconds); //second date
