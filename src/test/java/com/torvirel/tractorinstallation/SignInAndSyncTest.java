@@ -77,6 +77,19 @@ public class SignInAndSyncTest {
     }
 
     @Test
+    public void signInUpgradesAVersionOneDatabaseWithoutTheInstallationTable() throws Exception {
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("installer_master_db"), null);
+        old.setVersion(1);
+        old.close();
+        LoginActivity login = signIn("installer1", "install123");
+        ApiTestSupport.waitFor(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ApiTestSupport.waitFor(() -> MyApplication.mySharedPreference.getBoolean("isSync", false));
+        assertEquals(6, new DatabaseHandler(main).getOfflineData().size());
+    }
+
+    @Test
     public void signedInUserGoesStraightToMainActivity() {
         MyApplication.mySharedPreference.putBoolean("isLogin", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -81,9 +81,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Copies the bundled asset of the same name when no file exists at DATABASEPATH, then opens
-     * that file read-write into myDataBase. The helper must be constructed first, because
-     * copyDataBase reads the static context set by the constructor.
+     * Copies the bundled asset of the same name when no file exists at the app's database path
+     * for DATABASEPATH, then opens that file read-write into myDataBase. The helper must be
+     * constructed first, because these steps read the static context set by the constructor.
      */
     public static void createDataBase() throws IOException {
         boolean dbExist = checkDataBase();
@@ -92,19 +92,19 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }
         /*Call the following line after calling "copyDataBase()" method so that
          * after copying local database it will have the updated data*/
-        myDataBase = SQLiteDatabase.openDatabase(DATABASEPATH, null,
+        myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath(DATABASEPATH).getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE);
     }
 
     private static void copyDataBase() throws IOException {
         InputStream myInput = myContext.getAssets().open(DATABASEPATH);
-        File f = new File(DATABASEPATH);
+        File f = myContext.getDatabasePath(DATABASEPATH);
         if (!f.exists()) {
             f.getParentFile().mkdirs();
             f.createNewFile();
         }
 
-        OutputStream myOutput = new FileOutputStream(DATABASEPATH);
+        OutputStream myOutput = new FileOutputStream(f);
         byte[] buffer = new byte[1024];
         int length;
         // read returns -1 at end of stream, which ends the loop. The 1024-byte buffer only sets
@@ -123,7 +123,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * never copied again.
      */
     private static boolean checkDataBase() {
-        File dbFile = new File(DATABASEPATH);
+        File dbFile = myContext.getDatabasePath(DATABASEPATH);
         if (dbFile.exists()) {
             return true;
         } else
@@ -167,11 +167,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      */
     private void openDataBase(String openMode) throws SQLException {
         if (openMode.equalsIgnoreCase(OPEN_READONLY)) {
-            myDataBase = SQLiteDatabase.openDatabase(DATABASEPATH, null,
+            myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath(DATABASEPATH).getPath(), null,
                     SQLiteDatabase.OPEN_READONLY);
         }
         if (openMode.equalsIgnoreCase(OPEN_READWRITE)) {
-            myDataBase = SQLiteDatabase.openDatabase(DATABASEPATH, null,
+            myDataBase = SQLiteDatabase.openDatabase(myContext.getDatabasePath(DATABASEPATH).getPath(), null,
                     SQLiteDatabase.OPEN_READWRITE);
         }
     }
@@ -831,6 +831,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 pointCountArrayList.add(pointCountData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return pointCountArrayList;
     }
 
@@ -919,6 +920,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 farmerMasterList.add(farmerMasterData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return farmerMasterList;
     }
 
@@ -1279,6 +1281,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 totalCount.setCustomerCount(cursor.getString(cursor.getColumnIndex("CustomerCount")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return totalCount;
     }
 

@@ -577,7 +577,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         + KEY_FLAG_FTB + " " + "TEXT"
                         + ")";
                 db.execSQL(CREATE_INSTALLATION_TABLE);
-                db.execSQL("alter table " + TABLE_INSTALLATION_LIST + " add column " + KEY_FLAG_FTB + " TEXT");
+                try {
+                    // A table created just above already has flagFtb.
+                    db.execSQL("alter table " + TABLE_INSTALLATION_LIST + " add column " + KEY_FLAG_FTB + " TEXT");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 break;
             case 2:
                 db.execSQL("alter table " + TABLE_INSTALLATION_LIST + " add column " + KEY_FLAG_FTB + " TEXT");
@@ -624,7 +629,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_SOIL_TYPE);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_OCCUPATION);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_EDUCATION);
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_EDUCATION);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_INFLUENCER);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_OWNED_HOUSE);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_ACCOUNT_TYPE);
 
@@ -932,6 +937,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 farmerArr.add(farmer);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return farmerArr;
     }
 
@@ -1259,6 +1265,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 list.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
