@@ -210,8 +210,8 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             public void afterTextChanged(Editable s) {
                 // Choosing any ID type reveals the number field. A type containing "Aadhaar" also
                 // shows the scan field and limits the number to 12 digits, while any other type
-                // takes upper-case text. Clearing the type hides the number field but keeps its
-                // text.
+                // takes upper-case text of any length. Clearing the type hides the number field but
+                // keeps its text.
                 if (edtGovId.getText().toString().length() > 0) {
                     tilGovNo.setVisibility(View.VISIBLE);
                     if (edtGovId.getText().toString().contains("Aadhaar")) {
@@ -222,6 +222,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                         edtGovNo.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else {
                         tilScan.setVisibility(View.GONE);
+                        edtGovNo.setFilters(new InputFilter[0]);
                         edtGovNo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     }
 
@@ -337,10 +338,9 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                         int totalChildren = noOfBoys + noOfGirls;
 
                         // This only warns with a toast and keeps the entry. For example, 2
-                        // children with 1 boy and 2 girls gives 3 > 2 and shows the message. The
-                        // children field must hold a number whenever both boys and girls are
-                        // filled.
-                        if (Integer.parseInt(edtNoOfChildren.getText().toString().trim()) < totalChildren) {
+                        // children with 1 boy and 2 girls gives 3 > 2 and shows the message. An
+                        // empty children field has nothing to compare with.
+                        if (edtNoOfChildren.getText().toString().trim().length() > 0 && Integer.parseInt(edtNoOfChildren.getText().toString().trim()) < totalChildren) {
                             Toast.makeText(getActivity(), getString(R.string.err_children_total), Toast.LENGTH_LONG).show();
                         } else {
                             edtNoOfChildren.setError(null);
@@ -368,7 +368,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                         int noOfGirls = Integer.parseInt(edtNoOfGirls.getText().toString().trim());
                         int noOfBoys = Integer.parseInt(edtNoOfBoys.getText().toString().trim());
                         int totalChildren = noOfGirls + noOfBoys;
-                        if (Integer.parseInt(edtNoOfChildren.getText().toString().trim()) < totalChildren) {
+                        if (edtNoOfChildren.getText().toString().trim().length() > 0 && Integer.parseInt(edtNoOfChildren.getText().toString().trim()) < totalChildren) {
                             Toast.makeText(getActivity(), getString(R.string.err_children_total), Toast.LENGTH_LONG).show();
                         } else {
                             edtNoOfChildren.setError(null);
@@ -612,8 +612,9 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             public void onResponse(JSONObject response) {
                 try {
                     // The dialog opened by callApi is dismissed before parsing, so it closes even
-                    // when parsing fails.
+                    // when parsing fails. A screen left meanwhile is not filled.
                     L.dismiss_pd();
+                    if (!isAdded()) return;
                     // The raw response is kept so that the dealer flow can pass it on as the next
                     // fragment's "id" argument.
                     responseData = String.valueOf(response);
@@ -632,12 +633,13 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             @Override
             public void onErrorResponse(VolleyError error) {
                 L.dismiss_pd();
+                if (!isAdded()) return;
                 getFragmentManager().popBackStack();
             }
         });
-        // A timeout of 0 is handed to the connection, where 0 means no time limit. One retry is
-        // allowed, with a backoff multiplier of 1.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        // A timeout of 30 s is handed to the connection. One retry is allowed, with a backoff
+        // multiplier of 1.
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         VolleySingleton.getsInstance().addToRequestQueue(jsonObjReq);
     }
 
@@ -743,6 +745,8 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
 
 
         protected void onPostExecute(final Void result) {
+            // A screen left meanwhile has lost its views and its dialog's window, so it is skipped.
+            if (!isAdded()) return;
             setData(farmerList);
             pd.dismiss();
         }
@@ -808,10 +812,10 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             if (farmerList.getSalutation() != null && farmerList.getSalutation().trim().length() != 0)
                 mSalutation = getHashMapValue(db.getNameAndCodeDataFromMaster("Salutation_Master"), farmerList.getSalutation());
             if (farmerList.getGovernmentID() != null && farmerList.getGovernmentID().trim().length() != 0) {
-                mGovId = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getGovIdMaster(), farmerList.getGovernmentID());
+                mGovId = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getGovIdMaster(), farmerList.getGovernmentID());
             }
             if (farmerList.getOccupation() != null && farmerList.getOccupation().trim().length() != 0) {
-                mOccupation = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getOccupationMaster(), farmerList.getOccupation());
+                mOccupation = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getOccupationMaster(), farmerList.getOccupation());
             }
             // Each comma-separated code is looked up on its own. A leading space after a comma is
             // removed by getHashMapValue.
@@ -820,7 +824,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 List<String> cropInfoList = Arrays.asList(mCropInfo.split(","));
 
                 for (int i = 0; i < cropInfoList.size(); i++) {
-                    Crop.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getNameAndCodeDataFromMaster("CROP_INFO_MASTER_TABLE"), cropInfoList.get(i)));
+                    Crop.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("CROP_INFO_MASTER_TABLE"), cropInfoList.get(i)));
                 }
                 // List.toString gives "[A, B]", and removing the brackets leaves "A, B". A code
                 // with no match in the master appears as the word "null", so "[A, null]" becomes
@@ -833,7 +837,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 List<String> cropInfoList = Arrays.asList(farmerList.getImplementOwned().split(","));
 
                 for (int i = 0; i < cropInfoList.size(); i++) {
-                    ImplementOwned.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getImplementOwnedMaster(), cropInfoList.get(i)));
+                    ImplementOwned.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getImplementOwnedMaster(), cropInfoList.get(i)));
                 }
                 mImplementOwned = ImplementOwned.toString().replace("[", "");
                 mImplementOwned = mImplementOwned.replace("]", "");
@@ -844,35 +848,35 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 List<String> cropInfoList = Arrays.asList(mTractorApp.split(","));
 
                 for (int i = 0; i < cropInfoList.size(); i++) {
-                    TractorApp.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTractorAppMaster(), cropInfoList.get(i)));
+                    TractorApp.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getTractorAppMaster(), cropInfoList.get(i)));
                 }
                 mTractorApp = TractorApp.toString().replace("[", "");
                 mTractorApp = mTractorApp.replace("]", "");
 
             }
             if (farmerList.getSoilType() != null && farmerList.getSoilType().trim().length() != 0) {
-                mSoilType = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getSoilTypeMaster(), farmerList.getSoilType());
+                mSoilType = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getSoilTypeMaster(), farmerList.getSoilType());
             }
             if (farmerList.getSourceOfIrrigation() != null && farmerList.getSourceOfIrrigation().trim().length() != 0) {
-                mSourceOfIrrigation = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getSourceOfIrrigationMaster(), farmerList.getSourceOfIrrigation());
+                mSourceOfIrrigation = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getSourceOfIrrigationMaster(), farmerList.getSourceOfIrrigation());
             }
             if (farmerList.getEduQua() != null && farmerList.getEduQua().trim().length() != 0) {
-                mEduQua = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getEducationMaster(), farmerList.getEduQua());
+                mEduQua = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getEducationMaster(), farmerList.getEduQua());
             }
             if (farmerList.getInfluencer() != null && farmerList.getInfluencer().trim().length() != 0) {
-                mInfluencer = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getInfluencerByMaster(), farmerList.getInfluencer());
+                mInfluencer = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getInfluencerByMaster(), farmerList.getInfluencer());
             }
             if (farmerList.getHowManyHouses() != null && farmerList.getHowManyHouses().trim().length() != 0) {
-                mHowManyHouses = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getOwnedHouseMaster(), farmerList.getHowManyHouses());
+                mHowManyHouses = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getOwnedHouseMaster(), farmerList.getHowManyHouses());
             }
             if (farmerList.getBankName() != null && farmerList.getBankName().trim().length() != 0) {
-                mBankName = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getBankNameMaster(), farmerList.getBankName());
+                mBankName = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getBankNameMaster(), farmerList.getBankName());
             }
             if (farmerList.getAccountType() != null && farmerList.getAccountType().trim().length() != 0) {
-                mAccountType = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getAccountTypeMaster(), farmerList.getAccountType());
+                mAccountType = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getAccountTypeMaster(), farmerList.getAccountType());
             }
             if (farmerList.getOccupation() != null && farmerList.getOccupation().trim().length() != 0) {
-                mOccupation = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getOccupationMaster(), farmerList.getOccupation());
+                mOccupation = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getOccupationMaster(), farmerList.getOccupation());
             }
 
             if (farmerList.getTwoWheelerManufacturer() != null && mTwoWheelerManufacturer.length() != 0) {
@@ -880,7 +884,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 List<String> TwoWheelerCodeList = Arrays.asList(mTwoWheelerManufacturer.split(","));
 
                 for (int i = 0; i < TwoWheelerCodeList.size(); i++) {
-                    String code = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTwoWheelerManufacturerTypeMaster(), TwoWheelerCodeList.get(i));
+                    String code = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getTwoWheelerManufacturerTypeMaster(), TwoWheelerCodeList.get(i));
                     // Codes missing from this master are dropped here, unlike crops, implements
                     // and tractor applications. A code that belongs only to the four-wheeler
                     // master therefore leaves this list empty, and getVehiclaeOwned reports "4
@@ -899,7 +903,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 List<String> FourWheelerCodeList = Arrays.asList(mFourWheelerManufacturer.split(","));
 
                 for (int i = 0; i < FourWheelerCodeList.size(); i++) {
-                    String code = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(getActivity()).getFourWheelerManufacturerTypeMaster(), FourWheelerCodeList.get(i));
+                    String code = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getFourWheelerManufacturerTypeMaster(), FourWheelerCodeList.get(i));
                     if (code != null) {
                         fourWheeler.add(code);
                     }
@@ -930,7 +934,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         // order. The indices stored in selectedCrops are positions in this array. An item is
         // ticked when the resolved crop text contains its name.
         try {
-            HashMap<String, String> cropInfoMap = DataBaseHelper.getDatabaseHelperInstance(getActivity()).getNameAndCodeDataFromMaster("CROP_INFO_MASTER_TABLE");
+            HashMap<String, String> cropInfoMap = DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("CROP_INFO_MASTER_TABLE");
 
             List<String> keysCropInfoMap = new ArrayList<String>(cropInfoMap.keySet());
             cropInfo = new CharSequence[keysCropInfoMap.size()];
@@ -965,7 +969,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
      */
     public void getImplementOwned() {
         try {
-            HashMap<String, String> implementOwnedMap = DataBaseHelper.getDatabaseHelperInstance(getActivity()).getImplementOwnedMaster();
+            HashMap<String, String> implementOwnedMap = DataBaseHelper.getDatabaseHelperInstance(mainActivity).getImplementOwnedMaster();
 
             List<String> keysImplementOwnedMap = new ArrayList<String>(implementOwnedMap.keySet());
             implementOwned = new CharSequence[keysImplementOwnedMap.size()];
@@ -1000,7 +1004,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
      */
     public void getTractorApplication() {
         try {
-            HashMap<String, String> tractorAppMap = DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTractorAppMaster();
+            HashMap<String, String> tractorAppMap = DataBaseHelper.getDatabaseHelperInstance(mainActivity).getTractorAppMaster();
 
             List<String> keysTractorAppMap = new ArrayList<String>(tractorAppMap.keySet());
             tractorApp = new CharSequence[keysTractorAppMap.size()];
@@ -1037,7 +1041,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
     public void getVehiclesManufacturerTwoWheeler() {
         try {
 
-            HashMap<String, String> vehiclesManufacturerTwoMap = DataBaseHelper.getDatabaseHelperInstance(getActivity()).getTwoWheelerManufacturerTypeMaster();
+            HashMap<String, String> vehiclesManufacturerTwoMap = DataBaseHelper.getDatabaseHelperInstance(mainActivity).getTwoWheelerManufacturerTypeMaster();
 
             List<String> keysVehiclesManufacturerTwoMap = new ArrayList<String>(vehiclesManufacturerTwoMap.keySet());
             vehiclesManufacturerTwo = new CharSequence[keysVehiclesManufacturerTwoMap.size()];
@@ -1073,7 +1077,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
     public void getVehiclesManufacturerFourWheeler() {
         try {
 
-            HashMap<String, String> vehiclesManufacturerFourMap = DataBaseHelper.getDatabaseHelperInstance(getActivity()).getFourWheelerManufacturerTypeMaster();
+            HashMap<String, String> vehiclesManufacturerFourMap = DataBaseHelper.getDatabaseHelperInstance(mainActivity).getFourWheelerManufacturerTypeMaster();
 
             List<String> keysVehiclesManufacturerFourMap = new ArrayList<String>(vehiclesManufacturerFourMap.keySet());
             vehiclesManufacturerFour = new CharSequence[keysVehiclesManufacturerFourMap.size()];

@@ -321,7 +321,7 @@ public class HomeFragment extends Fragment implements ZXingScannerView.ResultHan
         fragment.setArguments(bundle);
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
-            inputMethodManager.hideSoftInputFromWindow(new View(getContext()).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(ettractor_serialId.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -172,7 +172,7 @@ public class InstallerHistoryList extends Fragment implements View.OnClickListen
                 try {
 
                     // The dialog is dismissed before parsing, so a parse failure or a null status
-                    // does not leave the dialog showing.
+                    // does not leave the dialog showing; the no-record message then shows.
                     L.dismiss_pd();
 
                     InstallerHistoryResponse model = new Gson().fromJson(String.valueOf(response), InstallerHistoryResponse.class);
@@ -191,6 +191,8 @@ public class InstallerHistoryList extends Fragment implements View.OnClickListen
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tvNoRecordFound.setVisibility(View.VISIBLE);
+                    rvInstallerList.setVisibility(View.GONE);
                 }
 
             }
@@ -205,8 +207,8 @@ public class InstallerHistoryList extends Fragment implements View.OnClickListen
             }
         });
 
-        // Initial timeout is 0 ms. The retry count and backoff multiplier keep Volley's defaults.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+        // Initial timeout is 30 s. The retry count and backoff multiplier keep Volley's defaults.
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getsInstance().addToRequestQueue(jsonObjectRequest);
     }

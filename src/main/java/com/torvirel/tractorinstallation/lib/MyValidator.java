@@ -131,7 +131,8 @@ public class MyValidator {
 
     public static boolean isValidField(AutoCompleteTextView field, String error) {
         String text = field.getText().toString().trim();
-        if (!TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(text)) {
+            setError(field, error);
             return false;
         } else {
             field.setError(null);

@@ -44,9 +44,9 @@ public class LocationAddress {
                         for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                             sb.append(address.getAddressLine(i)).append("\n");
                         }
-                        sb.append(address.getLocality()).append("\n");
-                        sb.append(address.getPostalCode()).append("\n");
-                        sb.append(address.getCountryName());
+                        if (address.getLocality() != null) sb.append(address.getLocality()).append("\n");
+                        if (address.getPostalCode() != null) sb.append(address.getPostalCode()).append("\n");
+                        if (address.getCountryName() != null) sb.append(address.getCountryName());
                         result = sb.toString();
                     }
                 } catch (IOException e) {

@@ -60,15 +60,16 @@ public class TimerHelper {
         String newDateString;
         if(myDate != null) {
             SimpleDateFormat sdf;
-            // The pattern is chosen by length. 6 uses d/M/yy, 8 uses d/M/yyyy, 9 uses d/MM/yyyy
-            // and 10 or 11 use dd/MM/yyyy. Any other length uses the last pattern. For example,
-            // "5/3/2024" has length 8 and becomes "05/03/2024".
+            // The pattern is chosen by length. 6 and 8 use d/M/yy, 9 uses d/MM/yyyy and 10 or 11
+            // use dd/MM/yyyy. Any other length uses the last pattern. A two-digit year is put
+            // within 80 years before and 20 after today, and a four-digit one is kept, so
+            // "5/3/2024" and "05/03/24" (both length 8) become "05/03/2024".
             if(myDate.length() > 5 && myDate.length() < 7){
                 sdf = new SimpleDateFormat("d/M/yy");
             } else if(myDate.length() == 9){
                 sdf = new SimpleDateFormat("d/MM/yyyy");
             } else if(myDate.length() > 7 && myDate.length() < 9){
-                sdf = new SimpleDateFormat("d/M/yyyy");
+                sdf = new SimpleDateFormat("d/M/yy");
             } else if(myDate.length() > 9 && myDate.length() < 12){
                 sdf = new SimpleDateFormat("dd/MM/yyyy");
             } else{
@@ -127,9 +128,11 @@ public class TimerHelper {
             now = myFormat.parse(currentDate);
         }catch (ParseException e){
             e.printStackTrace();
+            return "Fail";
         }
 
-        // Only a date strictly after today gives "Success". Today itself gives "Fail".
+        // Only a date strictly after today gives "Success". Today itself and unparsable text give
+        // "Fail".
         if(now.compareTo(given) < 0){
             return "Success";
         }

@@ -183,6 +183,8 @@ public class DealerJobsTest {
         assertEquals("Alluvial", text(main, R.id.edt_soil_type));
         assertEquals("Regular", text(main, R.id.edt_mobile_type));
         assertEquals("Wheat, Rice", text(main, R.id.edt_crop_info));
+        type(main, R.id.edt_no_of_children, "");
+        type(main, R.id.edt_no_of_boys, "2");
 
         main.findViewById(R.id.btn_next).performClick();
         shown(main, "TractorDetailsDealerFragment");

@@ -208,6 +208,8 @@ public class InstallerJobsTest {
         pickNames("YES");
         type(main, R.id.edt_how_many_houses, "");
         main.findViewById(R.id.btn_next).performClick();
+        // The Aadhaar snackbar is still leaving, so the next one may show a moment later.
+        ApiTestSupport.waitFor(() -> snackbar(main) != null && !"Invalid Aadhaar No".equals(snackbar(main)));
         assertEquals("Please Enter No House", snackbar(main));
 
         main.findViewById(R.id.edt_gov_id).performClick();

@@ -3030,9 +3030,9 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 L.dismiss_pd();
             }
         });
-        // The initial timeout is 0 ms. Retry count and backoff use Volley's defaults.
+        // The initial timeout is 30 s. Retry count and backoff use Volley's defaults.
         jsonArrayRequest.setRetryPolicy(new DefaultRetryPolicy(
-                0,
+                30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getsInstance().addToRequestQueue(jsonArrayRequest);
