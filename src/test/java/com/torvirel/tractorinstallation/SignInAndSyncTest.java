@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
 import com.torvirel.tractorinstallation.db.DataBaseHelper;
@@ -78,7 +79,7 @@ public class SignInAndSyncTest {
 
     @Test
     public void signInUpgradesAVersionOneDatabaseWithoutTheInstallationTable() throws Exception {
-        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("installer_master_db"), null);
         old.setVersion(1);
         old.close();
