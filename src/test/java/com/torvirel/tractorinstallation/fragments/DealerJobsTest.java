@@ -112,7 +112,8 @@ public class DealerJobsTest {
     public void dashboardChartsTheInstallationsAndChecksTheDates() throws Exception {
         MainActivity main = ApiTestSupport.signIn("dealer1", "dealer123");
         shown(main, "DealersDashboardFragment");
-        ApiTestSupport.waitFor(() -> main.findViewById(R.id.lay_dealer_dashboard).getVisibility() == View.VISIBLE);
+        ApiTestSupport.waitFor(() -> main.findViewById(R.id.lay_dealer_dashboard).getVisibility() == View.VISIBLE
+                && ((BarChart) main.findViewById(R.id.barchart)).getData() != null);
         assertChartsShow(main, seededMonths(null));
 
         main.findViewById(R.id.iv_search).performClick();
@@ -138,7 +139,8 @@ public class DealerJobsTest {
         shown(main, "InstallerList");
         main.onBackPressed();
         shown(main, "DealersDashboardFragment");
-        ApiTestSupport.waitFor(() -> main.findViewById(R.id.lay_dealer_dashboard).getVisibility() == View.VISIBLE);
+        ApiTestSupport.waitFor(() -> main.findViewById(R.id.lay_dealer_dashboard).getVisibility() == View.VISIBLE
+                && ((BarChart) main.findViewById(R.id.barchart)).getData() != null);
         assertEquals("", text(main, R.id.edt_from_date) + text(main, R.id.edt_to_date));
         assertChartsShow(main, seededMonths(null));
 

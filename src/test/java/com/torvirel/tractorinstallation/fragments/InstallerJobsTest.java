@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -39,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h900dp")
@@ -207,9 +210,8 @@ public class InstallerJobsTest {
         main.findViewById(R.id.edt_does_he_own_a_house).performClick();
         pickNames("YES");
         type(main, R.id.edt_how_many_houses, "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the Aadhaar snackbar times out
         main.findViewById(R.id.btn_next).performClick();
-        // The Aadhaar snackbar is still leaving, so the next one may show a moment later.
-        ApiTestSupport.waitFor(() -> snackbar(main) != null && !"Invalid Aadhaar No".equals(snackbar(main)));
         assertEquals("Please Enter No House", snackbar(main));
 
         main.findViewById(R.id.edt_gov_id).performClick();
