@@ -2387,8 +2387,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * number set.
      */
     public FarmerList getMobileNo(String tractorSerialNo) {
-        ArrayList<FarmerList> farmerArr = new ArrayList<>();
-
         String selectQuery = "SELECT * FROM " + TABLE_PENDING_LIST + " WHERE " + KEY_TRACTOR_SR_NO + " = ?";
 
         SQLiteDatabase db = this.getWritableDatabase();

@@ -940,7 +940,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             cropInfo = new CharSequence[keysCropInfoMap.size()];
 
             for (int i = 0; i < keysCropInfoMap.size(); i++) {
-                String text = cropInfoMap.get(keysCropInfoMap.get(i));
                 System.out.println("VALUES TEXT----" + cropInfoMap.get(keysCropInfoMap.get(i)));
                 cropInfo[i] = cropInfoMap.get(keysCropInfoMap.get(i));
             }
@@ -975,7 +974,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             implementOwned = new CharSequence[keysImplementOwnedMap.size()];
 
             for (int i = 0; i < keysImplementOwnedMap.size(); i++) {
-                String text = implementOwnedMap.get(keysImplementOwnedMap.get(i));
                 System.out.println("VALUES TEXT----" + implementOwnedMap.get(keysImplementOwnedMap.get(i)));
                 implementOwned[i] = implementOwnedMap.get(keysImplementOwnedMap.get(i));
             }
@@ -1010,7 +1008,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             tractorApp = new CharSequence[keysTractorAppMap.size()];
 
             for (int i = 0; i < keysTractorAppMap.size(); i++) {
-                String text = tractorAppMap.get(keysTractorAppMap.get(i));
                 System.out.println("VALUES TEXT----" + tractorAppMap.get(keysTractorAppMap.get(i)));
                 tractorApp[i] = tractorAppMap.get(keysTractorAppMap.get(i));
             }
@@ -1047,7 +1044,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             vehiclesManufacturerTwo = new CharSequence[keysVehiclesManufacturerTwoMap.size()];
 
             for (int i = 0; i < keysVehiclesManufacturerTwoMap.size(); i++) {
-                String text = vehiclesManufacturerTwoMap.get(keysVehiclesManufacturerTwoMap.get(i));
                 System.out.println("VALUES TEXT----" + vehiclesManufacturerTwoMap.get(keysVehiclesManufacturerTwoMap.get(i)));
                 vehiclesManufacturerTwo[i] = vehiclesManufacturerTwoMap.get(keysVehiclesManufacturerTwoMap.get(i));
             }
@@ -1083,7 +1079,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             vehiclesManufacturerFour = new CharSequence[keysVehiclesManufacturerFourMap.size()];
 
             for (int i = 0; i < keysVehiclesManufacturerFourMap.size(); i++) {
-                String text = vehiclesManufacturerFourMap.get(keysVehiclesManufacturerFourMap.get(i));
                 System.out.println("VALUES TEXT----" + vehiclesManufacturerFourMap.get(keysVehiclesManufacturerFourMap.get(i)));
                 vehiclesManufacturerFour[i] = vehiclesManufacturerFourMap.get(keysVehiclesManufacturerFourMap.get(i));
             }

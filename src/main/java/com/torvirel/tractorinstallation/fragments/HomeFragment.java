@@ -334,8 +334,7 @@ public class HomeFragment extends Fragment implements ZXingScannerView.ResultHan
 
     @OnTouch({R.id.ll_home_installer})
     public boolean OnLayoutTouch() {
-        CommonFunctions commonFunctions = new CommonFunctions();
-        commonFunctions.hideSoftKeyboard(getActivity());
+        CommonFunctions.hideSoftKeyboard(getActivity());
         // Returning false leaves the touch unconsumed, so child views still receive it.
         return false;
     }

@@ -255,8 +255,7 @@ public class InstallerHistoryList extends Fragment implements View.OnClickListen
     public boolean OnLayoutTouch() {
         // Hides the keyboard on a background tap. Returning false lets children still get the
         // touch.
-        CommonFunctions commonFunctions = new CommonFunctions();
-        commonFunctions.hideSoftKeyboard(getActivity());
+        CommonFunctions.hideSoftKeyboard(getActivity());
         return false;
     }
 

@@ -177,7 +177,6 @@ public class InstallerList extends Fragment implements View.OnClickListener, Cal
 
     @OnTouch(R.id.lay_installerList)
     public boolean OnLayoutTouch() {
-        CommonFunctions commonFunctions = new CommonFunctions();
         CommonFunctions.hideSoftKeyboard(getActivity());
         // Returning false leaves the touch unconsumed, so the layout still handles it after the
         // keyboard is hidden.

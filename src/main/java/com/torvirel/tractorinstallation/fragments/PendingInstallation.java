@@ -161,7 +161,6 @@ public class PendingInstallation extends Fragment implements View.OnClickListene
 
     @OnTouch(R.id.lay_pendingList)
     public boolean OnLayoutTouch() {
-        CommonFunctions commonFunctions = new CommonFunctions();
         CommonFunctions.hideSoftKeyboard(getActivity());
         // Returning false leaves the touch for the layout's own handling.
         return false;

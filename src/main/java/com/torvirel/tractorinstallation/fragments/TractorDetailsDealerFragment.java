@@ -228,7 +228,6 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> implememtedKeys = new ArrayList<>(implementedDetails.keySet());
             implementOwned = new CharSequence[implememtedKeys.size()];
             for (int i = 0; i < implememtedKeys.size(); i++) {
-                String text = implementedDetails.get(implememtedKeys.get(i));
                 System.out.println("VALUES TEXT----" + implementedDetails.get(implememtedKeys.get(i)));
                 implementOwned[i] = implementedDetails.get(implememtedKeys.get(i));
             }
@@ -265,7 +264,6 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> checkListKeys = new ArrayList<>(checkListDetails.keySet());
             engineDetails1 = new CharSequence[checkListKeys.size()];
             for (int i = 0; i < checkListKeys.size(); i++) {
-                String text = checkListDetails.get(checkListKeys.get(i));
                 System.out.println("VALUES TEXT----" + checkListDetails.get(checkListKeys.get(i)));
                 engineDetails1[i] = checkListDetails.get(checkListKeys.get(i));
             }

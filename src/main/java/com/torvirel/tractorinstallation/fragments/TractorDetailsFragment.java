@@ -335,7 +335,6 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
             List<String> keys = new ArrayList<String>(map.keySet());
             engineDetails1 = new CharSequence[keys.size()];
             for (int i = 0; i < keys.size(); i++) {
-                String text = map.get(keys.get(i));
                 engineDetails1[i] = map.get(keys.get(i));
             }
 
@@ -664,7 +663,6 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
             List<String> keys = new ArrayList<String>(map.keySet());
             tractorUsage = new CharSequence[keys.size()];
             for (int i = 0; i < keys.size(); i++) {
-                String text = map.get(keys.get(i));
                 System.out.println("VALUES TEXT----" + map.get(keys.get(i)));
                 tractorUsage[i] = map.get(keys.get(i));
             }
@@ -792,7 +790,6 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
             List<String> keys = new ArrayList<String>(map.keySet());
             implementOwned = new CharSequence[keys.size()];
             for (int i = 0; i < keys.size(); i++) {
-                String text = map.get(keys.get(i));
                 System.out.println("VALUES TEXT----" + map.get(keys.get(i)));
                 implementOwned[i] = map.get(keys.get(i));
             }

@@ -25,12 +25,11 @@ public class TimerHelper {
 
     // Gives a timestamp that corresponds to a date string + format
     public static long getTSFromDate(String dateString, String format) {
-        String myDateString = dateString;
         Date myDate;
         long myMillis;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            myDate = sdf.parse(myDateString);
+            myDate = sdf.parse(dateString);
             myMillis = myDate.getTime();
         } catch (Exception e) {
             e.printStackTrace();
@@ -47,7 +46,7 @@ public class TimerHelper {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             // The long is taken as epoch milliseconds.
-            myDateString = sdf.format(TSformat).toString();
+            myDateString = sdf.format(TSformat);
         } catch (Exception e) {
             e.printStackTrace();
             myDateString = "";
@@ -105,7 +104,7 @@ public class TimerHelper {
             e.printStackTrace();
         }
         // 0 means the text could not be parsed.
-        int formattedYear = 0;;
+        int formattedYear = 0;
         if(newDate != null){
             Calendar c = Calendar.getInstance();
             c.setTime(newDate);

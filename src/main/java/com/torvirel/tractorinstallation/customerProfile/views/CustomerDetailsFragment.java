@@ -30,7 +30,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -920,7 +919,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
 
         List<String> twoWheelerManufactureVlues = new ArrayList<>();
         List<String> fourWheelerManufactureValues = new ArrayList<>();
-        List<String> itemsValues = new ArrayList<>();
         List<String> cropValues = new ArrayList<>();
         List<String> tractorApplication = new ArrayList<>();
 
@@ -1070,7 +1068,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         List<String> twoWheelerManufactureVlues = new ArrayList<>();
         List<String> fourWheelerManufactureValues = new ArrayList<>();
         List<String> cropValues = new ArrayList<>();
-        List<String> itemsValues = new ArrayList<>();
         List<String> tractorApplication = new ArrayList<>();
 
 
@@ -1636,7 +1633,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             govermentId = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 govermentId[i] = map.get(mapValues.get(i));
             }
@@ -1659,7 +1655,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             occupation = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 occupation[i] = map.get(mapValues.get(i));
             }
@@ -1682,7 +1677,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             soilType = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 soilType[i] = map.get(mapValues.get(i));
             }
@@ -1705,7 +1699,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             implementOwned = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 implementOwned[i] = map.get(mapValues.get(i));
             }
@@ -1729,7 +1722,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             tractorApp = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 tractorApp[i] = map.get(mapValues.get(i));
             }
@@ -1774,7 +1766,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             sourceOfIrrigation = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 sourceOfIrrigation[i] = map.get(mapValues.get(i));
             }
@@ -1798,7 +1789,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             cropInfo = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 cropInfo[i] = map.get(mapValues.get(i));
             }
@@ -1847,7 +1837,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             eduQua = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 eduQua[i] = map.get(mapValues.get(i));
             }
@@ -1867,7 +1856,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             influencerBy = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 influencerBy[i] = map.get(mapValues.get(i));
             }
@@ -1903,7 +1891,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             vehiclesManufacturerTwo = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 vehiclesManufacturerTwo[i] = map.get(mapValues.get(i));
             }
@@ -1945,7 +1932,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             vehiclesManufacturerFour = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 vehiclesManufacturerFour[i] = map.get(mapValues.get(i));
             }
@@ -1997,7 +1983,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             howManyHouse = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 howManyHouse[i] = map.get(mapValues.get(i));
             }
@@ -2020,7 +2005,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             bankName = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 bankName[i] = map.get(mapValues.get(i));
             }
@@ -2043,7 +2027,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             accounttype = new CharSequence[mapValues.size()];
 
             for (int i = 0; i < mapValues.size(); i++) {
-                String text = map.get(mapValues.get(i));
                 System.out.println("VALUES TEXT----" + map.get(mapValues.get(i)));
                 accounttype[i] = map.get(mapValues.get(i));
             }
@@ -2216,7 +2199,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                         "Invalid Total Count").show();
                 return false;
             }
-        } catch (java.lang.NumberFormatException ex) {
+        } catch (NumberFormatException ex) {
             new UIHelper().createSnackbar(getView(), getContext().getResources().getDimension(R.dimen.text_size_medium),
                     "Invalid Total Count").show();
             return false;
@@ -2237,7 +2220,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                 }
             }
 
-        } catch (java.lang.NumberFormatException ex) {
+        } catch (NumberFormatException ex) {
             new UIHelper().createSnackbar(getView(), getContext().getResources().getDimension(R.dimen.text_size_medium),
                     "Enter No. of boys").show();
             return false;
@@ -2254,7 +2237,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                     }
                 }
             }
-        } catch (java.lang.NumberFormatException ex) {
+        } catch (NumberFormatException ex) {
             new UIHelper().createSnackbar(getView(), getContext().getResources().getDimension(R.dimen.text_size_medium),
                     "Enter No. of girls").show();
             return false;
@@ -2267,7 +2250,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
                         "Invalid Children Count").show();
                 return false;
             }
-        } catch (java.lang.NumberFormatException ex) {
+        } catch (NumberFormatException ex) {
             new UIHelper().createSnackbar(getView(), getContext().getResources().getDimension(R.dimen.text_size_medium),
                     "Invalid Children Count").show();
             return false;
@@ -2448,7 +2431,6 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
 
     // Converts the displayed master values back to their codes before saving
     public void getKeys() {
-        List<String> itemsKeys = new ArrayList<>();
         List<String> twoWheelerKeys = new ArrayList<>();
         List<String> fourWheelerKeys = new ArrayList<>();
         List<String> cropKeys = new ArrayList<>();
