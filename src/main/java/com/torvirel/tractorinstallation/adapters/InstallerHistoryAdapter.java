@@ -36,12 +36,12 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
      * The caller's list becomes the displayed list, so filter clears and refills that same list
      * object. The snapshot is copied here, and again by setList and setCourseList.
      */
-    public InstallerHistoryAdapter(Context context, List<LstInstallerHistory> courseList){
+    public InstallerHistoryAdapter(Context context, List<LstInstallerHistory> installerList){
         this.context = context;
-        this.installerList = courseList;
+        this.installerList = installerList;
 
         arraylist = new ArrayList<LstInstallerHistory>();
-        arraylist.addAll(courseList);
+        arraylist.addAll(installerList);
 
     }
 
@@ -59,11 +59,11 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
      * Replaces both the shown list and the snapshot. No notify is sent, so the caller has to
      * refresh the view.
      */
-    public void setList(List<LstInstallerHistory> regionList) {
-        this.installerList = regionList;
+    public void setList(List<LstInstallerHistory> installerList) {
+        this.installerList = installerList;
 
         arraylist = new ArrayList<LstInstallerHistory>();
-        arraylist.addAll(regionList);
+        arraylist.addAll(installerList);
     }
 
     @Override

@@ -40,12 +40,12 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
      * The caller's list becomes the displayed list, so filter clears and refills that same list
      * object. The snapshot is copied here, and again by setList and setCourseList.
      */
-    public InstallerListAdapter(Context context, List<InstallerDetailsList> courseList){
+    public InstallerListAdapter(Context context, List<InstallerDetailsList> installerList){
         this.context = context;
-        this.installerList = courseList;
+        this.installerList = installerList;
 
         arraylist = new ArrayList<InstallerDetailsList>();
-        arraylist.addAll(courseList);
+        arraylist.addAll(installerList);
 
     }
 
@@ -63,11 +63,11 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
      * Replaces both the shown list and the snapshot without notifying, so the caller must refresh
      * the view.
      */
-    public void setList(List<InstallerDetailsList> regionList) {
-        this.installerList = regionList;
+    public void setList(List<InstallerDetailsList> installerList) {
+        this.installerList = installerList;
 
         arraylist = new ArrayList<InstallerDetailsList>();
-        arraylist.addAll(regionList);
+        arraylist.addAll(installerList);
     }
 
     @Override

@@ -32,12 +32,12 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
     private List<TractorListModel> tractorListModels;
     private  ArrayList<TractorListModel> arraylist;
 
-    public PendingListAdapter(Context context, List<TractorListModel> courseList){
+    public PendingListAdapter(Context context, List<TractorListModel> tractorListModels){
         this.context = context;
-        this.tractorListModels = courseList;
+        this.tractorListModels = tractorListModels;
 
         arraylist = new ArrayList<TractorListModel>();
-        arraylist.addAll(courseList);
+        arraylist.addAll(tractorListModels);
 
     }
 

@@ -1202,10 +1202,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns true when any demo row's date is four or more days before SQLite's current date. The
-     * Recipe_id argument is not used in the query.
+     * Returns true when any demo row's date is four or more days before SQLite's current date.
      */
-    public boolean checkRecipe_IDFromAddMeal(String Recipe_id) {
+    public boolean checkOldDemoData() {
         boolean flag = false;
         SQLiteDatabase db = this.getWritableDatabase();
         String searchQuery = "SELECT * FROM " + TABLE_DEMO
@@ -1246,7 +1245,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Returns pending rows whose status equals the argument exactly. A null argument cannot be
      * bound and makes rawQuery throw.
      */
-    public List<TractorListModel> getPendingList(String sattus) {
+    public List<TractorListModel> getPendingList(String status) {
         List<TractorListModel> list = new ArrayList<>();
 
         SQLiteDatabase db = this.getWritableDatabase();
@@ -1254,7 +1253,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         String searchQuery = "SELECT * FROM " + TABLE_PENDING_LIST
                 + " WHERE " + KEY_STATUS + " = ?";
-        Cursor cursor = db.rawQuery(searchQuery, new String[]{sattus});
+        Cursor cursor = db.rawQuery(searchQuery, new String[]{status});
         if (cursor.moveToFirst()) {
             do {
                 TractorListModel model = new TractorListModel();
@@ -2110,25 +2109,23 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     public void sync_Master(JSONObject response) throws JSONException {
 
-        int enginetypeCount = response.getJSONArray("rotavatorDetails").length();
-        if (enginetypeCount > 0) {
-            JSONArray drypondValveArray = response.getJSONArray("rotavatorDetails");
-            List<RotavatorDetail> drypondValveMaster = new ArrayList<>();
+        int rotavatorCount = response.getJSONArray("rotavatorDetails").length();
+        if (rotavatorCount > 0) {
+            JSONArray rotavatorDetailArray = response.getJSONArray("rotavatorDetails");
             // When the local rotavator table already has rows, items are added one at a time after
             // an existence check. When it is empty, every item is inserted without checking. The
             // cultivator, engine and tractor-usage sections below follow the same pattern.
             if (getRotavatorList().size() > 0) {
-                for (int i = 0; i < drypondValveArray.length(); i++) {
-                    JSONObject jsonObject = (JSONObject) drypondValveArray.get(i);
+                for (int i = 0; i < rotavatorDetailArray.length(); i++) {
+                    JSONObject jsonObject = (JSONObject) rotavatorDetailArray.get(i);
                     if (!checkRotavatorAvailablity(jsonObject.getString("strValue"))) {
-                        saveRotavatorMaster(new Gson().fromJson(String.valueOf(drypondValveArray.getJSONObject(i)), RotavatorDetail.class));
+                        saveRotavatorMaster(new Gson().fromJson(String.valueOf(rotavatorDetailArray.getJSONObject(i)), RotavatorDetail.class));
                     }
                 }
             } else {
-                for (int i = 0; i < drypondValveArray.length(); i++) {
-                    RotavatorDetail rotavatorDetail = new Gson().fromJson(String.valueOf(drypondValveArray.getJSONObject(i)), RotavatorDetail.class);
+                for (int i = 0; i < rotavatorDetailArray.length(); i++) {
+                    RotavatorDetail rotavatorDetail = new Gson().fromJson(String.valueOf(rotavatorDetailArray.getJSONObject(i)), RotavatorDetail.class);
                     saveRotavatorMaster(rotavatorDetail);
-                    drypondValveMaster.add(rotavatorDetail);
                 }
             }
         }
@@ -2144,8 +2141,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             List<OccupationMaster> occupationMaster = new ArrayList<>();
 
             for (int i = 0; i < occupationMasterObject.length(); i++) {
-                OccupationMaster occupationMaster1 = new Gson().fromJson(String.valueOf(occupationMasterObject.getJSONObject(i)), OccupationMaster.class);
-                occupationMaster.add(occupationMaster1);
+                OccupationMaster occupationMasterTable = new Gson().fromJson(String.valueOf(occupationMasterObject.getJSONObject(i)), OccupationMaster.class);
+                occupationMaster.add(occupationMasterTable);
             }
 
             insertOccupationMaster(occupationMaster);
@@ -2154,16 +2151,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         if (response.getJSONArray("educationDetails").length() > 0) {
 
-            JSONArray educationMasterObject1 = response.getJSONArray("educationDetails");
+            JSONArray educationMasterObject = response.getJSONArray("educationDetails");
 
-            List<EducationMaster> educationMaster1 = new ArrayList<>();
+            List<EducationMaster> educationMaster = new ArrayList<>();
 
-            for (int i = 0; i < educationMasterObject1.length(); i++) {
-                EducationMaster educationMaster2 = new Gson().fromJson(String.valueOf(educationMasterObject1.getJSONObject(i)), EducationMaster.class);
-                educationMaster1.add(educationMaster2);
+            for (int i = 0; i < educationMasterObject.length(); i++) {
+                EducationMaster educationMasterTable = new Gson().fromJson(String.valueOf(educationMasterObject.getJSONObject(i)), EducationMaster.class);
+                educationMaster.add(educationMasterTable);
             }
 
-            insertEducationMaster(educationMaster1);
+            insertEducationMaster(educationMaster);
         }
 
         if (response.getJSONArray("accountType").length() > 0) {
@@ -2183,16 +2180,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         if (response.getJSONArray("governmentId").length() > 0) {
 
-            JSONArray governmentIDObject4 = response.getJSONArray("governmentId");
+            JSONArray governmentIDObject = response.getJSONArray("governmentId");
 
-            List<GovernmentIDMaster> governmentIDMaster1 = new ArrayList<>();
+            List<GovernmentIDMaster> governmentIDMaster = new ArrayList<>();
 
-            for (int i = 0; i < governmentIDObject4.length(); i++) {
-                GovernmentIDMaster governmentIDMaster2 = new Gson().fromJson(String.valueOf(governmentIDObject4.getJSONObject(i)), GovernmentIDMaster.class);
-                governmentIDMaster1.add(governmentIDMaster2);
+            for (int i = 0; i < governmentIDObject.length(); i++) {
+                GovernmentIDMaster governmentIDMasterTable = new Gson().fromJson(String.valueOf(governmentIDObject.getJSONObject(i)), GovernmentIDMaster.class);
+                governmentIDMaster.add(governmentIDMasterTable);
             }
 
-            insertGovIdMaster(governmentIDMaster1);
+            insertGovIdMaster(governmentIDMaster);
         }
 
         if (response.getJSONArray("cropsDetails").length() > 0) {
@@ -2270,56 +2267,56 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             JSONArray manufacturerTable = response.getJSONArray("manufacturer");
 
-            List<ManufacturerTypeMaster> mumanufacturerMaster = new ArrayList<>();
+            List<ManufacturerTypeMaster> manufacturerMaster = new ArrayList<>();
 
             for (int i = 0; i < manufacturerTable.length(); i++) {
-                ManufacturerTypeMaster manufacturerTablesT = new Gson().fromJson(String.valueOf(manufacturerTable.getJSONObject(i)), ManufacturerTypeMaster.class);
-                mumanufacturerMaster.add(manufacturerTablesT);
+                ManufacturerTypeMaster manufacturerTables = new Gson().fromJson(String.valueOf(manufacturerTable.getJSONObject(i)), ManufacturerTypeMaster.class);
+                manufacturerMaster.add(manufacturerTables);
             }
 
-            insertManufacturerTypeMaster(mumanufacturerMaster);
+            insertManufacturerTypeMaster(manufacturerMaster);
         }
 
         if (response.getJSONArray("bankName").length() > 0) {
 
-            JSONArray bankFtbTable = response.getJSONArray("bankName");
+            JSONArray bankNameTable = response.getJSONArray("bankName");
 
-            List<BankNameMaster> bengFtb = new ArrayList<>();
+            List<BankNameMaster> bankNameMaster = new ArrayList<>();
 
-            for (int i = 0; i < bankFtbTable.length(); i++) {
-                BankNameMaster bankFtbTables = new Gson().fromJson(String.valueOf(bankFtbTable.getJSONObject(i)), BankNameMaster.class);
-                bengFtb.add(bankFtbTables);
+            for (int i = 0; i < bankNameTable.length(); i++) {
+                BankNameMaster bankNameTables = new Gson().fromJson(String.valueOf(bankNameTable.getJSONObject(i)), BankNameMaster.class);
+                bankNameMaster.add(bankNameTables);
             }
 
-            insertBankNameMaster(bengFtb);
+            insertBankNameMaster(bankNameMaster);
         }
 
         if (response.getJSONArray("implemetedOwned").length() > 0) {
 
-            JSONArray implentedown = response.getJSONArray("implemetedOwned");
+            JSONArray implementOwnedTable = response.getJSONArray("implemetedOwned");
 
-            List<ImplementOwned> ImplenetOeded1 = new ArrayList<>();
+            List<ImplementOwned> implementOwnedMaster = new ArrayList<>();
 
-            for (int i = 0; i < implentedown.length(); i++) {
-                ImplementOwned ImplenetOeded2 = new Gson().fromJson(String.valueOf(implentedown.getJSONObject(i)), ImplementOwned.class);
-                ImplenetOeded1.add(ImplenetOeded2);
+            for (int i = 0; i < implementOwnedTable.length(); i++) {
+                ImplementOwned implementOwnedTables = new Gson().fromJson(String.valueOf(implementOwnedTable.getJSONObject(i)), ImplementOwned.class);
+                implementOwnedMaster.add(implementOwnedTables);
             }
 
-            insertImplementOwnedMaster(ImplenetOeded1);
+            insertImplementOwnedMaster(implementOwnedMaster);
         }
 
         if (response.getJSONArray("sourceOfIrrigation").length() > 0) {
 
             JSONArray soiTable = response.getJSONArray("sourceOfIrrigation");
 
-            List<SourceofIrrigation> soiTables1 = new ArrayList<>();
+            List<SourceofIrrigation> soiMaster = new ArrayList<>();
 
             for (int i = 0; i < soiTable.length(); i++) {
                 SourceofIrrigation soiTables = new Gson().fromJson(String.valueOf(soiTable.getJSONObject(i)), SourceofIrrigation.class);
-                soiTables1.add(soiTables);
+                soiMaster.add(soiTables);
             }
 
-            insertSourceOfIrrigationMaster(soiTables1);
+            insertSourceOfIrrigationMaster(soiMaster);
         }
 
         // Same pattern as the rotavator section: per-item checks when rows exist, and a bulk
@@ -2336,8 +2333,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 }
             } else {
                 for (int i = 0; i < cultivatorDetailArray.length(); i++) {
-                    CultivatorTypeDetail cultivatorTypeDetai = new Gson().fromJson(String.valueOf(cultivatorDetailArray.getJSONObject(i)), CultivatorTypeDetail.class);
-                    saveCultivatorMaster(cultivatorTypeDetai);
+                    CultivatorTypeDetail cultivatorTypeDetail = new Gson().fromJson(String.valueOf(cultivatorDetailArray.getJSONObject(i)), CultivatorTypeDetail.class);
+                    saveCultivatorMaster(cultivatorTypeDetail);
                 }
             }
         }

@@ -80,7 +80,7 @@ public class TractorDetailsDealerFragment extends Fragment {
     private CharSequence[] tractorUsage;
     protected ArrayList<Integer> selectedengineDetails = new ArrayList<>();
     protected ArrayList<Integer> selectedImplement = new ArrayList<>();
-    private CharSequence[] engineDetails1;
+    private CharSequence[] engineDetailNames;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -262,27 +262,27 @@ public class TractorDetailsDealerFragment extends Fragment {
         try {
             HashMap<String, String> checkListDetails = DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("engine_details_table");
             List<String> checkListKeys = new ArrayList<>(checkListDetails.keySet());
-            engineDetails1 = new CharSequence[checkListKeys.size()];
+            engineDetailNames = new CharSequence[checkListKeys.size()];
             for (int i = 0; i < checkListKeys.size(); i++) {
                 System.out.println("VALUES TEXT----" + checkListDetails.get(checkListKeys.get(i)));
-                engineDetails1[i] = checkListDetails.get(checkListKeys.get(i));
+                engineDetailNames[i] = checkListDetails.get(checkListKeys.get(i));
             }
 
         } catch (IOException e) {
             Log.e("Alert", "Unable to read data form database, Please redownload master data.");
         }
         if (mCheckList != null) {
-            checkedengineDetails = new boolean[engineDetails1.length];
-            for (int i = 0, l = engineDetails1.length; i < l; i++) {
-                checkedengineDetails[i] = mCheckList.contains(engineDetails1[i]);
-                if (mCheckList.contains(engineDetails1[i])) {
+            checkedengineDetails = new boolean[engineDetailNames.length];
+            for (int i = 0, l = engineDetailNames.length; i < l; i++) {
+                checkedengineDetails[i] = mCheckList.contains(engineDetailNames[i]);
+                if (mCheckList.contains(engineDetailNames[i])) {
                     selectedengineDetails.add(i);
                 }
             }
         } else {
-            checkedengineDetails = new boolean[engineDetails1.length];
-            for (int i = 0, l = engineDetails1.length; i < l; i++) {
-                checkedengineDetails[i] = selectedengineDetails.contains(engineDetails1[i]);
+            checkedengineDetails = new boolean[engineDetailNames.length];
+            for (int i = 0, l = engineDetailNames.length; i < l; i++) {
+                checkedengineDetails[i] = selectedengineDetails.contains(engineDetailNames[i]);
             }
         }
     }

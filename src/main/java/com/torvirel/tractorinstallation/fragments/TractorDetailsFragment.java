@@ -121,7 +121,7 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
     private String mImplementOwned;
     private String mCheckList;
 
-    private CharSequence[] engineDetails1;
+    private CharSequence[] engineDetailNames;
     private CharSequence[] tractorUsage;
     private CharSequence[] implementOwned;
 
@@ -333,9 +333,9 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
             // built below are positions in this array, so they only line up with the array built
             // in the same call.
             List<String> keys = new ArrayList<String>(map.keySet());
-            engineDetails1 = new CharSequence[keys.size()];
+            engineDetailNames = new CharSequence[keys.size()];
             for (int i = 0; i < keys.size(); i++) {
-                engineDetails1[i] = map.get(keys.get(i));
+                engineDetailNames[i] = map.get(keys.get(i));
             }
 
         } catch (IOException e) {
@@ -344,14 +344,14 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
 
         if (mCheckList != null) {
 
-            checkedengineDetails = new boolean[engineDetails1.length];
+            checkedengineDetails = new boolean[engineDetailNames.length];
 
             int j = 0;
-            for (final CharSequence s : engineDetails1) {
+            for (final CharSequence s : engineDetailNames) {
                 // Matching uses String.contains, so an option counts as checked when its name is a
                 // substring of the stored text. For example, "Oil" is checked whenever "Oil level"
                 // is selected. The indices added to the selection list refer to positions in
-                // engineDetails1.
+                // engineDetailNames.
                 checkedengineDetails[j] = mCheckList.contains(s);
                 if (mCheckList.contains(s)) {
                     selectedengineDetails.add(j);
@@ -359,10 +359,10 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
                 j++;
             }
         } else {
-            checkedengineDetails = new boolean[engineDetails1.length];
+            checkedengineDetails = new boolean[engineDetailNames.length];
 
             int j = 0;
-            for (final CharSequence s : engineDetails1) {
+            for (final CharSequence s : engineDetailNames) {
                 checkedengineDetails[j] = selectedengineDetails.contains(s);
                 j++;
             }
@@ -606,24 +606,24 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
                 dialogRotavatorHelper.showPicker(getActivity(), edt_rotavator, rotavator, "Select Rotavator");
                 break;
             case R.id.edt_cultivator:
-                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper diaLodsHelper = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
-                diaLodsHelper.showPicker(getActivity(), edt_cultivator, cultivator, "Select Cultivator");
+                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper dialogCultivatorHelper = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
+                dialogCultivatorHelper.showPicker(getActivity(), edt_cultivator, cultivator, "Select Cultivator");
 
                 break;
 
             case R.id.edt_engine_details:
-                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper dialogsHelper1 = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
-                dialogsHelper1.showMultiSelectPicker(getActivity(), edt_engine_details, checkedengineDetails, engineDetails1, selectedengineDetails, "Installation CheckList");
+                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper dialogEngineHelper = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
+                dialogEngineHelper.showMultiSelectPicker(getActivity(), edt_engine_details, checkedengineDetails, engineDetailNames, selectedengineDetails, "Installation CheckList");
 
                 break;
             case R.id.edt_tractor_usage:
-                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper diaHelper = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
-                diaHelper.showMultiSelectPicker(getActivity(), edt_tractor_usage, checkedtractorUsage, tractorUsage, selectedTractorUsage, "Tractor Usage");
+                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper dialogUsageHelper = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
+                dialogUsageHelper.showMultiSelectPicker(getActivity(), edt_tractor_usage, checkedtractorUsage, tractorUsage, selectedTractorUsage, "Tractor Usage");
 
                 break;
             case R.id.edt_implement_owned:
-                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper diaHelper1 = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
-                diaHelper1.showMultiSelectPicker(getActivity(), edtImplementOwned, checkedImplementOwned, implementOwned, selectedImplement, "Select Implement Owned");
+                com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper dialogImplementHelper = new com.torvirel.tractorinstallation.customerProfile.helper.DialogsHelper();
+                dialogImplementHelper.showMultiSelectPicker(getActivity(), edtImplementOwned, checkedImplementOwned, implementOwned, selectedImplement, "Select Implement Owned");
 
                 break;
         }
