@@ -124,61 +124,61 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
             Log.e(entry.getKey(), entry.getValue());
         }
 
-        llProfileDetails = (LinearLayout) v.findViewById(R.id.ll_profile_details);
-        tvProfileDetails = (TextView) v.findViewById(R.id.tv_profile_details);
-        edtEduQua = (EditText) v.findViewById(R.id.edt_edu_qua);
-        edtTotalFamilyMembers = (EditText) v.findViewById(R.id.edt_total_family_members);
-        edtNoOfAdults = (EditText) v.findViewById(R.id.edt_no_of_adults);
-        edtNoOfChildren = (EditText) v.findViewById(R.id.edt_no_of_children);
-        llBreakdownOfChildren = (LinearLayout) v.findViewById(R.id.ll_breakdown_of_children);
-        edtNoOfBoys = (EditText) v.findViewById(R.id.edt_no_of_boys);
-        edtNoOfGirls = (EditText) v.findViewById(R.id.edt_no_of_girls);
-        edtInfluencer = (EditText) v.findViewById(R.id.edt_influencer);
-        tilNameOfInfluencer = (TextInputLayout) v.findViewById(R.id.til_name_of_influencer);
-        tilPhoneNoOfInfluencer = (TextInputLayout) v.findViewById(R.id.til_phone_no_of_influencer);
-        edtNameOfInfluencer = (EditText) v.findViewById(R.id.edt_name_of_influencer);
-        edtPhoneNoOfInfluencer = (EditText) v.findViewById(R.id.edt_phone_no_of_influencer);
-        edtVehiclesOwned = (EditText) v.findViewById(R.id.edt_vehicles_owned);
-        tilTwoWheelerManufacturer = (TextInputLayout) v.findViewById(R.id.til_two_wheeler_manufacturer);
-        tilFourWheelerManufacturer = (TextInputLayout) v.findViewById(R.id.til_four_wheeler_manufacturer);
-        edtTwoWheelerManufacturer = (EditText) v.findViewById(R.id.edt_two_wheeler_details_manufacturer);
-        edtFourWheelerManufacturer = (EditText) v.findViewById(R.id.edt_four_wheeler_manufacturer);
-        edtDoesHeOwnAHouse = (EditText) v.findViewById(R.id.edt_does_he_own_a_house);
-        tilHowManyHouses = (TextInputLayout) v.findViewById(R.id.til_how_many_houses);
-        edtHowManyHouses = (EditText) v.findViewById(R.id.edt_how_many_houses);
-        edtBankAccDetails = (EditText) v.findViewById(R.id.edt_bank_acc_details);
-        tilBankName = (TextInputLayout) v.findViewById(R.id.til_bank_name);
-        tilAccountType = (TextInputLayout) v.findViewById(R.id.til_account_type);
-        edtBankName = (EditText) v.findViewById(R.id.edt_bank_name);
-        edtAccountType = (EditText) v.findViewById(R.id.edt_account_type);
-        edtSalutation = (EditText) v.findViewById(R.id.edt_salutation);
-        edtFirstName = (EditText) v.findViewById(R.id.edt_first_name);
-        edtMiddleName = (EditText) v.findViewById(R.id.edt_middle_name);
-        edtLastName = (EditText) v.findViewById(R.id.edt_last_name);
+        llProfileDetails = v.findViewById(R.id.ll_profile_details);
+        tvProfileDetails = v.findViewById(R.id.tv_profile_details);
+        edtEduQua = v.findViewById(R.id.edt_edu_qua);
+        edtTotalFamilyMembers = v.findViewById(R.id.edt_total_family_members);
+        edtNoOfAdults = v.findViewById(R.id.edt_no_of_adults);
+        edtNoOfChildren = v.findViewById(R.id.edt_no_of_children);
+        llBreakdownOfChildren = v.findViewById(R.id.ll_breakdown_of_children);
+        edtNoOfBoys = v.findViewById(R.id.edt_no_of_boys);
+        edtNoOfGirls = v.findViewById(R.id.edt_no_of_girls);
+        edtInfluencer = v.findViewById(R.id.edt_influencer);
+        tilNameOfInfluencer = v.findViewById(R.id.til_name_of_influencer);
+        tilPhoneNoOfInfluencer = v.findViewById(R.id.til_phone_no_of_influencer);
+        edtNameOfInfluencer = v.findViewById(R.id.edt_name_of_influencer);
+        edtPhoneNoOfInfluencer = v.findViewById(R.id.edt_phone_no_of_influencer);
+        edtVehiclesOwned = v.findViewById(R.id.edt_vehicles_owned);
+        tilTwoWheelerManufacturer = v.findViewById(R.id.til_two_wheeler_manufacturer);
+        tilFourWheelerManufacturer = v.findViewById(R.id.til_four_wheeler_manufacturer);
+        edtTwoWheelerManufacturer = v.findViewById(R.id.edt_two_wheeler_details_manufacturer);
+        edtFourWheelerManufacturer = v.findViewById(R.id.edt_four_wheeler_manufacturer);
+        edtDoesHeOwnAHouse = v.findViewById(R.id.edt_does_he_own_a_house);
+        tilHowManyHouses = v.findViewById(R.id.til_how_many_houses);
+        edtHowManyHouses = v.findViewById(R.id.edt_how_many_houses);
+        edtBankAccDetails = v.findViewById(R.id.edt_bank_acc_details);
+        tilBankName = v.findViewById(R.id.til_bank_name);
+        tilAccountType = v.findViewById(R.id.til_account_type);
+        edtBankName = v.findViewById(R.id.edt_bank_name);
+        edtAccountType = v.findViewById(R.id.edt_account_type);
+        edtSalutation = v.findViewById(R.id.edt_salutation);
+        edtFirstName = v.findViewById(R.id.edt_first_name);
+        edtMiddleName = v.findViewById(R.id.edt_middle_name);
+        edtLastName = v.findViewById(R.id.edt_last_name);
         // The mobile number field is the same view as the bound et_telephone.
-        edtMobileNo = (EditText) v.findViewById(R.id.et_telephone);
-        edtMobileType = (EditText) v.findViewById(R.id.edt_mobile_type);
-        edtFullAddress = (EditText) v.findViewById(R.id.edt_full_address);
-        edtPinCode = (EditText) v.findViewById(R.id.edt_pin_code);
-        edtEmailId = (EditText) v.findViewById(R.id.edt_email_id);
-        edtGovId = (EditText) v.findViewById(R.id.edt_gov_id);
-        tilScan = (TextInputLayout) v.findViewById(R.id.til_scan);
-        edtScan = (EditText) v.findViewById(R.id.edt_scan);
-        tilGovNo = (TextInputLayout) v.findViewById(R.id.til_gov_no);
-        edtGovNo = (EditText) v.findViewById(R.id.edt_gov_no);
-        edtOccupation = (EditText) v.findViewById(R.id.edt_occupation);
-        edtDob = (EditText) v.findViewById(R.id.edt_dob);
-        edtGender = (EditText) v.findViewById(R.id.edt_gender);
-        edtCropInfo = (EditText) v.findViewById(R.id.edt_crop_info);
-        edtSoilType = (EditText) v.findViewById(R.id.edt_soil_type);
-        edtIrrigated = (EditText) v.findViewById(R.id.edt_irrigated);
-        edtNonIrrigated = (EditText) v.findViewById(R.id.edt_non_irrigated);
-        edtImplementOwned = (EditText) v.findViewById(R.id.edt_implement_owned);
-        edtTractorApp = (EditText) v.findViewById(R.id.edt_tractor_app);
-        edtSourceOfIrrigation = (EditText) v.findViewById(R.id.edt_source_of_irrigation);
-        ivVerify = (ImageView) v.findViewById(R.id.iv_verify);
+        edtMobileNo = v.findViewById(R.id.et_telephone);
+        edtMobileType = v.findViewById(R.id.edt_mobile_type);
+        edtFullAddress = v.findViewById(R.id.edt_full_address);
+        edtPinCode = v.findViewById(R.id.edt_pin_code);
+        edtEmailId = v.findViewById(R.id.edt_email_id);
+        edtGovId = v.findViewById(R.id.edt_gov_id);
+        tilScan = v.findViewById(R.id.til_scan);
+        edtScan = v.findViewById(R.id.edt_scan);
+        tilGovNo = v.findViewById(R.id.til_gov_no);
+        edtGovNo = v.findViewById(R.id.edt_gov_no);
+        edtOccupation = v.findViewById(R.id.edt_occupation);
+        edtDob = v.findViewById(R.id.edt_dob);
+        edtGender = v.findViewById(R.id.edt_gender);
+        edtCropInfo = v.findViewById(R.id.edt_crop_info);
+        edtSoilType = v.findViewById(R.id.edt_soil_type);
+        edtIrrigated = v.findViewById(R.id.edt_irrigated);
+        edtNonIrrigated = v.findViewById(R.id.edt_non_irrigated);
+        edtImplementOwned = v.findViewById(R.id.edt_implement_owned);
+        edtTractorApp = v.findViewById(R.id.edt_tractor_app);
+        edtSourceOfIrrigation = v.findViewById(R.id.edt_source_of_irrigation);
+        ivVerify = v.findViewById(R.id.iv_verify);
 
-        Button btn_next = (Button) v.findViewById(R.id.btn_next);
+        Button btn_next = v.findViewById(R.id.btn_next);
 
         btn_next.setOnClickListener(this);
 
@@ -639,7 +639,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         });
         // A timeout of 30 s is handed to the connection. One retry is allowed, with a backoff
         // multiplier of 1.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getsInstance().addToRequestQueue(jsonObjReq);
     }
 

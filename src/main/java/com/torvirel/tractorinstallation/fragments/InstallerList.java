@@ -230,8 +230,8 @@ public class InstallerList extends Fragment implements View.OnClickListener, Cal
         // Timeout 30 s, one retry, backoff multiplier 1.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
-                1,
-                1));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Adding request to volley request queue
         VolleySingleton.getsInstance().addToRequestQueue(stringRequest);
     }

@@ -358,7 +358,7 @@ public class PerticularInstallerFeedbackFragment extends Fragment implements Vie
             }
         });
         // Initial timeout 30 s, one retry, backoff multiplier 1.0.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, (float) 1.0));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getsInstance().addToRequestQueue(jsonObjectRequest);
     }
 }

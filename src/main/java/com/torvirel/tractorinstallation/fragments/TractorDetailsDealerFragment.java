@@ -169,7 +169,7 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> items = Arrays.asList(mCheckList.split(","));
             for (int i = 0; i < items.size(); i++) {
                 try {
-                    checkedList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("engine_details_table"), (String) items.get(i)));
+                    checkedList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("engine_details_table"), items.get(i)));
                     // The list is joined again after every item with ArrayList's ", " separator,
                     // so after the loop it holds every name. If every lookup throws IOException,
                     // the raw codes stay.
@@ -185,7 +185,7 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> items = Arrays.asList(mTractorUsage.split(","));
             for (int i = 0; i < items.size(); i++) {
                 try {
-                    tractorUsageList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("tractor_usage_details_table"), (String) items.get(i)));
+                    tractorUsageList.add(getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getNameAndCodeDataFromMaster("tractor_usage_details_table"), items.get(i)));
                     mTractorUsage = tractorUsageList.toString().replace("[", "");
                     mTractorUsage = mTractorUsage.replace("]", "");
 
@@ -201,7 +201,7 @@ public class TractorDetailsDealerFragment extends Fragment {
             List<String> items = Arrays.asList(mImplementOwned.split(","));
             for (int i = 0; i < items.size(); i++) {
                 try {
-                    String val = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getImplementOwnedMaster(), (String) items.get(i));
+                    String val = getHashMapValue(DataBaseHelper.getDatabaseHelperInstance(mainActivity).getImplementOwnedMaster(), items.get(i));
                     if (val != null)
                         implementedList.add(val);
 

@@ -433,72 +433,72 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         farmerlists_pending = db.getFarmerMasters_pending(TractorId);
         farmerLists = db.getFarmerMasters_offline(TractorId);
 
-        llProfileDetails = (LinearLayout) view.findViewById(R.id.ll_profile_details);
-        tvProfileDetails = (TextView) view.findViewById(R.id.tv_profile_details);
-        tvCustomerId = (TextView) view.findViewById(R.id.tv_customer_id);
-        tvCustomerName = (TextView) view.findViewById(R.id.tv_customer_name);
-        tvCustomerMobileNo = (TextView) view.findViewById(R.id.tv_customer_mobileNo);
-        tvCustomerTractorSerialNo = (TextView) view.findViewById(R.id.tv_customer_tractor_serialNo);
-        tvCustomerTractorModelNo = (TextView) view.findViewById(R.id.tv_customer_tractor_modelNo);
-        tvDateOfDelivery = (TextView) view.findViewById(R.id.tv_date_of_delivery);
-        edtEduQua = (EditText) view.findViewById(R.id.edt_edu_qua);
-        edtTotalFamilyMembers = (EditText) view.findViewById(R.id.edt_total_family_members);
-        edtNoOfAdults = (EditText) view.findViewById(R.id.edt_no_of_adults);
-        edtNoOfChildren = (EditText) view.findViewById(R.id.edt_no_of_children);
-        llBreakdownOfChildren = (LinearLayout) view.findViewById(R.id.ll_breakdown_of_children);
-        edtNoOfBoys = (EditText) view.findViewById(R.id.edt_no_of_boys);
-        edtNoOfGirls = (EditText) view.findViewById(R.id.edt_no_of_girls);
+        llProfileDetails = view.findViewById(R.id.ll_profile_details);
+        tvProfileDetails = view.findViewById(R.id.tv_profile_details);
+        tvCustomerId = view.findViewById(R.id.tv_customer_id);
+        tvCustomerName = view.findViewById(R.id.tv_customer_name);
+        tvCustomerMobileNo = view.findViewById(R.id.tv_customer_mobileNo);
+        tvCustomerTractorSerialNo = view.findViewById(R.id.tv_customer_tractor_serialNo);
+        tvCustomerTractorModelNo = view.findViewById(R.id.tv_customer_tractor_modelNo);
+        tvDateOfDelivery = view.findViewById(R.id.tv_date_of_delivery);
+        edtEduQua = view.findViewById(R.id.edt_edu_qua);
+        edtTotalFamilyMembers = view.findViewById(R.id.edt_total_family_members);
+        edtNoOfAdults = view.findViewById(R.id.edt_no_of_adults);
+        edtNoOfChildren = view.findViewById(R.id.edt_no_of_children);
+        llBreakdownOfChildren = view.findViewById(R.id.ll_breakdown_of_children);
+        edtNoOfBoys = view.findViewById(R.id.edt_no_of_boys);
+        edtNoOfGirls = view.findViewById(R.id.edt_no_of_girls);
 
-        edtInfluencer = (EditText) view.findViewById(R.id.edt_influencer);
-        tilNameOfInfluencer = (TextInputLayout) view.findViewById(R.id.til_name_of_influencer);
-        tilPhoneNoOfInfluencer = (TextInputLayout) view.findViewById(R.id.til_phone_no_of_influencer);
-        edtNameOfInfluencer = (EditText) view.findViewById(R.id.edt_name_of_influencer);
-        edtPhoneNoOfInfluencer = (EditText) view.findViewById(R.id.edt_phone_no_of_influencer);
+        edtInfluencer = view.findViewById(R.id.edt_influencer);
+        tilNameOfInfluencer = view.findViewById(R.id.til_name_of_influencer);
+        tilPhoneNoOfInfluencer = view.findViewById(R.id.til_phone_no_of_influencer);
+        edtNameOfInfluencer = view.findViewById(R.id.edt_name_of_influencer);
+        edtPhoneNoOfInfluencer = view.findViewById(R.id.edt_phone_no_of_influencer);
 
-        edtVehiclesOwned = (EditText) view.findViewById(R.id.edt_vehicles_owned);
+        edtVehiclesOwned = view.findViewById(R.id.edt_vehicles_owned);
 
-        tilTwoWheelerManufacturer = (TextInputLayout) view.findViewById(R.id.til_two_wheeler_manufacturer);
-        tilFourWheelerManufacturer = (TextInputLayout) view.findViewById(R.id.til_four_wheeler_manufacturer);
-        edtTwoWheelerManufacturer = (EditText) view.findViewById(R.id.edt_two_wheeler_details_manufacturer);
-        edtFourWheelerManufacturer = (EditText) view.findViewById(R.id.edt_four_wheeler_manufacturer);
-
-
-        edtDoesHeOwnAHouse = (EditText) view.findViewById(R.id.edt_does_he_own_a_house);
-        tilHowManyHouses = (TextInputLayout) view.findViewById(R.id.til_how_many_houses);
-        edtHowManyHouses = (EditText) view.findViewById(R.id.edt_how_many_houses);
-
-        edtBankAccDetails = (EditText) view.findViewById(R.id.edt_bank_acc_details);
-        tilBankName = (TextInputLayout) view.findViewById(R.id.til_bank_name);
-        tilAccountType = (TextInputLayout) view.findViewById(R.id.til_account_type);
-        edtBankName = (EditText) view.findViewById(R.id.edt_bank_name);
-        edtAccountType = (EditText) view.findViewById(R.id.edt_account_type);
-
-        edtSalutation = (EditText) view.findViewById(R.id.edt_salutation);
-        edtFirstName = (EditText) view.findViewById(R.id.edt_first_name);
-        edtMiddleName = (EditText) view.findViewById(R.id.edt_middle_name);
-        edtLastName = (EditText) view.findViewById(R.id.edt_last_name);
-        edtMobileNo = (EditText) view.findViewById(R.id.edt_mobile_no);
-        edtMobileType = (EditText) view.findViewById(R.id.edt_mobile_type);
-        edtFullAddress = (EditText) view.findViewById(R.id.edt_full_address);
-        edtPinCode = (EditText) view.findViewById(R.id.edt_pin_code);
-        edtEmailId = (EditText) view.findViewById(R.id.edt_email_id);
-        edtGovId = (EditText) view.findViewById(R.id.edt_gov_id);
-        tilScan = (TextInputLayout) view.findViewById(R.id.til_scan);
-        edtScan = (EditText) view.findViewById(R.id.edt_scan);
-        tilGovNo = (TextInputLayout) view.findViewById(R.id.til_gov_no);
-        edtGovNo = (EditText) view.findViewById(R.id.edt_gov_no);
-        edtOccupation = (EditText) view.findViewById(R.id.edt_occupation);
+        tilTwoWheelerManufacturer = view.findViewById(R.id.til_two_wheeler_manufacturer);
+        tilFourWheelerManufacturer = view.findViewById(R.id.til_four_wheeler_manufacturer);
+        edtTwoWheelerManufacturer = view.findViewById(R.id.edt_two_wheeler_details_manufacturer);
+        edtFourWheelerManufacturer = view.findViewById(R.id.edt_four_wheeler_manufacturer);
 
 
-        edtDob = (EditText) view.findViewById(R.id.edt_dob);
-        edtGender = (EditText) view.findViewById(R.id.edt_gender);
-        edtCropInfo = (EditText) view.findViewById(R.id.edt_crop_info);
-        edtSoilType = (EditText) view.findViewById(R.id.edt_soil_type);
-        edtIrrigated = (EditText) view.findViewById(R.id.edt_irrigated);
-        edtNonIrrigated = (EditText) view.findViewById(R.id.edt_non_irrigated);
-        edtTractorApp = (EditText) view.findViewById(R.id.edt_tractor_app);
-        edtSourceOfIrrigation = (EditText) view.findViewById(R.id.edt_source_of_irrigation);
-        ivVerify = (ImageView) view.findViewById(R.id.iv_verify);
+        edtDoesHeOwnAHouse = view.findViewById(R.id.edt_does_he_own_a_house);
+        tilHowManyHouses = view.findViewById(R.id.til_how_many_houses);
+        edtHowManyHouses = view.findViewById(R.id.edt_how_many_houses);
+
+        edtBankAccDetails = view.findViewById(R.id.edt_bank_acc_details);
+        tilBankName = view.findViewById(R.id.til_bank_name);
+        tilAccountType = view.findViewById(R.id.til_account_type);
+        edtBankName = view.findViewById(R.id.edt_bank_name);
+        edtAccountType = view.findViewById(R.id.edt_account_type);
+
+        edtSalutation = view.findViewById(R.id.edt_salutation);
+        edtFirstName = view.findViewById(R.id.edt_first_name);
+        edtMiddleName = view.findViewById(R.id.edt_middle_name);
+        edtLastName = view.findViewById(R.id.edt_last_name);
+        edtMobileNo = view.findViewById(R.id.edt_mobile_no);
+        edtMobileType = view.findViewById(R.id.edt_mobile_type);
+        edtFullAddress = view.findViewById(R.id.edt_full_address);
+        edtPinCode = view.findViewById(R.id.edt_pin_code);
+        edtEmailId = view.findViewById(R.id.edt_email_id);
+        edtGovId = view.findViewById(R.id.edt_gov_id);
+        tilScan = view.findViewById(R.id.til_scan);
+        edtScan = view.findViewById(R.id.edt_scan);
+        tilGovNo = view.findViewById(R.id.til_gov_no);
+        edtGovNo = view.findViewById(R.id.edt_gov_no);
+        edtOccupation = view.findViewById(R.id.edt_occupation);
+
+
+        edtDob = view.findViewById(R.id.edt_dob);
+        edtGender = view.findViewById(R.id.edt_gender);
+        edtCropInfo = view.findViewById(R.id.edt_crop_info);
+        edtSoilType = view.findViewById(R.id.edt_soil_type);
+        edtIrrigated = view.findViewById(R.id.edt_irrigated);
+        edtNonIrrigated = view.findViewById(R.id.edt_non_irrigated);
+        edtTractorApp = view.findViewById(R.id.edt_tractor_app);
+        edtSourceOfIrrigation = view.findViewById(R.id.edt_source_of_irrigation);
+        ivVerify = view.findViewById(R.id.iv_verify);
 
         ((Button) view.findViewById(R.id.btn_next)).setOnClickListener(this);
         edtMobileType.setOnClickListener(this);
