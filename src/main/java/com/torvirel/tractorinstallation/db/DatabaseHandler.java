@@ -960,8 +960,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             do {
                 FarmerList farmer = new FarmerList();
                 farmer.setTractorSerialNo(cursor.getString(cursor.getColumnIndex(KEY_TRACTOR_SR_NO)));
-                String flastname = joinName(cursor.getString(cursor.getColumnIndex(KEY_FIRST_NAME)), cursor.getString(cursor.getColumnIndex(KEY_MIDDLE_NAME)), cursor.getString(cursor.getColumnIndex(KEY_LAST_NAME)));
-                farmer.setCustomerName(flastname);
+                String customerName = joinName(cursor.getString(cursor.getColumnIndex(KEY_FIRST_NAME)), cursor.getString(cursor.getColumnIndex(KEY_MIDDLE_NAME)), cursor.getString(cursor.getColumnIndex(KEY_LAST_NAME)));
+                farmer.setCustomerName(customerName);
                 farmer.setDateofDelivery(cursor.getString(cursor.getColumnIndex(KEY_DATE_OF_DELIVERY)));
                 farmer.setMobileNo(cursor.getString(cursor.getColumnIndex(KEY_MOBILE_NO)));
                 farmer.setFtb(cursor.getString(cursor.getColumnIndex(KEY_FLAG_FTB)));
