@@ -762,8 +762,7 @@ public class CustomerDetailsFragment extends Fragment implements View.OnClickLis
         // Removes only the first space before the lookup, so codes split from a ", " separated
         // list still match: " 07" becomes "07", while "0 7 8" becomes "07 8". Returns null when
         // the code is not in the map.
-        String value = hashMap.get(key.replaceFirst(" ", ""));
-        return value;
+        return hashMap.get(key.replaceFirst(" ", ""));
     }
 
     /**

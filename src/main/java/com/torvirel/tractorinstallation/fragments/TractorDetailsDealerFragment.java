@@ -293,8 +293,7 @@ public class TractorDetailsDealerFragment extends Fragment {
      */
     public String getHashMapValue(HashMap<String, String> hashMap, String iKey) {
         String key = iKey.replaceFirst(" ", "");
-        String value = hashMap.get(key);
-        return value;
+        return hashMap.get(key);
     }
 
 

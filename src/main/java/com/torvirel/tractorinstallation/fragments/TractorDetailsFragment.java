@@ -374,8 +374,7 @@ public class TractorDetailsFragment extends Fragment implements View.OnClickList
         // Only the first space is removed, wherever it sits. This undoes the ", " separator that
         // List.toString writes, so " E2" from a split on "," becomes "E2" before lookup.
         String key = searchKey.replaceFirst(" ", "");
-        String txtvalue = hashMap.get(key);
-        return txtvalue;
+        return hashMap.get(key);
     }
 
     @Override

@@ -19,8 +19,7 @@ public class TimerHelper {
     public static String getTodaysDate() {
         final Date date = new Date();
         final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-        String dateString = sdf.format(date);
-        return dateString;
+        return sdf.format(date);
     }
 
     // Gives a timestamp that corresponds to a date string + format
