@@ -24,13 +24,13 @@ import java.util.Locale;
 
 /**
  * Lists installer history rows with a search on tractor serial number. installerList holds the
- * rows on screen, and arraylist is a separate copy that serves as the full set for filter.
+ * rows on screen, and originalList is a separate copy that serves as the full set for filter.
  */
 public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHistoryAdapter.InstallerViewHolder>  {
     private final Context context;
     private Callback mCallback;
     private List<LstInstallerHistory> installerList;
-    private  ArrayList<LstInstallerHistory> arraylist;
+    private  ArrayList<LstInstallerHistory> originalList;
 
     /**
      * The caller's list becomes the displayed list, so filter clears and refills that same list
@@ -40,8 +40,8 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
         this.context = context;
         this.installerList = installerList;
 
-        arraylist = new ArrayList<LstInstallerHistory>();
-        arraylist.addAll(installerList);
+        originalList = new ArrayList<LstInstallerHistory>();
+        originalList.addAll(installerList);
 
     }
 
@@ -62,8 +62,8 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
     public void setList(List<LstInstallerHistory> installerList) {
         this.installerList = installerList;
 
-        arraylist = new ArrayList<LstInstallerHistory>();
-        arraylist.addAll(installerList);
+        originalList = new ArrayList<LstInstallerHistory>();
+        originalList.addAll(installerList);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
 
     public void setCourseList(List<LstInstallerHistory> installerList) {
         this.installerList = installerList;
-        arraylist = new ArrayList<LstInstallerHistory>(installerList);
+        originalList = new ArrayList<LstInstallerHistory>(installerList);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class InstallerHistoryAdapter extends RecyclerView.Adapter<InstallerHisto
         charText = charText.toLowerCase(Locale.getDefault());
         installerList.clear();
         if (charText.length() == 0) {
-            installerList.addAll(arraylist);
+            installerList.addAll(originalList);
         } else {
-            for (LstInstallerHistory wp : arraylist) {
+            for (LstInstallerHistory wp : originalList) {
                 if (wp.getStrTractorSrNo().toLowerCase(Locale.getDefault()).contains(charText)) {
                     installerList.add(wp);
                 }

@@ -27,14 +27,14 @@ import java.util.Locale;
 
 /**
  * Lists installers with a search on installer name. installerList holds the rows on screen, and
- * arraylist is a separate copy that serves as the full set for filter.
+ * originalList is a separate copy that serves as the full set for filter.
  */
 public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdapter.InstallerViewHolder> {
 
     private final Context context;
     private Callback mCallback;
     private List<InstallerDetailsList> installerList;
-    private  ArrayList<InstallerDetailsList> arraylist;
+    private  ArrayList<InstallerDetailsList> originalList;
 
     /**
      * The caller's list becomes the displayed list, so filter clears and refills that same list
@@ -44,8 +44,8 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
         this.context = context;
         this.installerList = installerList;
 
-        arraylist = new ArrayList<InstallerDetailsList>();
-        arraylist.addAll(installerList);
+        originalList = new ArrayList<InstallerDetailsList>();
+        originalList.addAll(installerList);
 
     }
 
@@ -66,8 +66,8 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
     public void setList(List<InstallerDetailsList> installerList) {
         this.installerList = installerList;
 
-        arraylist = new ArrayList<InstallerDetailsList>();
-        arraylist.addAll(installerList);
+        originalList = new ArrayList<InstallerDetailsList>();
+        originalList.addAll(installerList);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
 
     public void setCourseList(List<InstallerDetailsList> installerList) {
         this.installerList = installerList;
-        arraylist = new ArrayList<InstallerDetailsList>(installerList);
+        originalList = new ArrayList<InstallerDetailsList>(installerList);
     }
 
     @Override
@@ -123,9 +123,9 @@ public class InstallerListAdapter extends RecyclerView.Adapter<InstallerListAdap
         charText = charText.toLowerCase(Locale.getDefault());
         installerList.clear();
         if (charText.length() == 0) {
-            installerList.addAll(arraylist);
+            installerList.addAll(originalList);
         } else {
-            for (InstallerDetailsList wp : arraylist) {
+            for (InstallerDetailsList wp : originalList) {
                 if (wp.getStrInstallerName().toLowerCase(Locale.getDefault()).contains(charText)) {
                     installerList.add(wp);
                 }

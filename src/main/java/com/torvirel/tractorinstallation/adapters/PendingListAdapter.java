@@ -23,21 +23,21 @@ import java.util.Locale;
 
 /**
  * Lists tractors with a search on tractor id. The displayed list is the caller's own list, and
- * arraylist is the full-set copy for filter.
+ * originalList is the full-set copy for filter.
  */
 public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.PendingViewHolder>{
 
     private final Context context;
     private Callback mCallback;
     private List<TractorListModel> tractorListModels;
-    private  ArrayList<TractorListModel> arraylist;
+    private  ArrayList<TractorListModel> originalList;
 
     public PendingListAdapter(Context context, List<TractorListModel> tractorListModels){
         this.context = context;
         this.tractorListModels = tractorListModels;
 
-        arraylist = new ArrayList<TractorListModel>();
-        arraylist.addAll(tractorListModels);
+        originalList = new ArrayList<TractorListModel>();
+        originalList.addAll(tractorListModels);
 
     }
 
@@ -74,7 +74,7 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
 
     public void setCourseList(List<TractorListModel> tractorListModels) {
         this.tractorListModels = tractorListModels;
-        arraylist = new ArrayList<TractorListModel>(tractorListModels);
+        originalList = new ArrayList<TractorListModel>(tractorListModels);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
         charText = charText.toLowerCase(Locale.getDefault());
         tractorListModels.clear();
         if (charText.length() == 0) {
-            tractorListModels.addAll(arraylist);
+            tractorListModels.addAll(originalList);
         } else {
-            for (TractorListModel wp : arraylist) {
+            for (TractorListModel wp : originalList) {
                 if (wp.getTractorId().toLowerCase(Locale.getDefault()).contains(charText)) {
                     tractorListModels.add(wp);
                 }

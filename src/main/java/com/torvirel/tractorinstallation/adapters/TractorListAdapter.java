@@ -37,22 +37,22 @@ public class TractorListAdapter extends RecyclerView.Adapter<TractorListAdapter.
      * The shown list. filter clears and refills this same list object, so the list passed to the
      * constructor or setList is changed in place.
      */
-    private List<TractroListAdapter> TractorListModels;
+    private List<TractroListAdapter> tractorList;
 
-    public TractorListAdapter(Context context,List<TractroListAdapter> TractorListModels) {
+    public TractorListAdapter(Context context,List<TractroListAdapter> tractorList) {
         this.context = context;
-        this.TractorListModels = TractorListModels;
+        this.tractorList = tractorList;
         // Private copy of the full data. filter always rebuilds from it, so it must be taken
         // before any filtering.
-        arraylist=new ArrayList<>();
-        arraylist.addAll(TractorListModels);
+        originalList=new ArrayList<>();
+        originalList.addAll(tractorList);
     }
 
-    public void setList(List<TractroListAdapter> TractorListModels){
-        this.TractorListModels = TractorListModels;
+    public void setList(List<TractroListAdapter> tractorList){
+        this.tractorList = tractorList;
         // New snapshot, so later filters search the new data instead of the previous set.
-        arraylist = new ArrayList<>();
-        arraylist.addAll(TractorListModels);
+        originalList = new ArrayList<>();
+        originalList.addAll(tractorList);
     }
     @Override
     public TractorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -62,9 +62,9 @@ public class TractorListAdapter extends RecyclerView.Adapter<TractorListAdapter.
 
     @Override
     public void onBindViewHolder(TractorViewHolder holder, int position) {
-        holder.tv_installationDate.setText("Installation Date: "+ TractorListModels.get(position).getStrInstallationDate());
-        holder.tv_installed_by.setText("Installed By: "+TractorListModels.get(position).getStrInstalledBy());
-        holder.tv_tractor_id.setText(TractorListModels.get(position).getStrTractorSrNo());
+        holder.tv_installationDate.setText("Installation Date: "+ tractorList.get(position).getStrInstallationDate());
+        holder.tv_installed_by.setText("Installed By: "+tractorList.get(position).getStrInstalledBy());
+        holder.tv_tractor_id.setText(tractorList.get(position).getStrTractorSrNo());
 
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
@@ -72,20 +72,20 @@ public class TractorListAdapter extends RecyclerView.Adapter<TractorListAdapter.
             public void onClick(View view) {
                 // Reports the position captured at bind time, with that row's serial number, to
                 // the callback given through setmCallback.
-                mCallback.myCallback(position,TractorListModels.get(position).getStrTractorSrNo());
+                mCallback.myCallback(position,tractorList.get(position).getStrTractorSrNo());
             }
         });
 
     }
 
-    public void setCourseList(List<TractroListAdapter> tractorListModels) {
-        this.TractorListModels = tractorListModels;
-        arraylist = new ArrayList<>(tractorListModels);
+    public void setCourseList(List<TractroListAdapter> tractorList) {
+        this.tractorList = tractorList;
+        originalList = new ArrayList<>(tractorList);
     }
 
     @Override
     public int getItemCount() {
-        return TractorListModels.size();
+        return tractorList.size();
     }
 
     public class TractorViewHolder extends RecyclerView.ViewHolder {
@@ -112,20 +112,20 @@ public class TractorListAdapter extends RecyclerView.Adapter<TractorListAdapter.
      * Unfiltered snapshot that filter reads from. The constructor, setList and setCourseList
      * replace it.
      */
-    private ArrayList<TractroListAdapter> arraylist;
+    private ArrayList<TractroListAdapter> originalList;
 
     // Filters the shown list by tractor serial number
     public void filter(String charText) {
         // The match is a case-insensitive substring, so "ab" keeps "XAB12".
         charText = charText.toLowerCase(Locale.getDefault());
-        TractorListModels.clear();
+        tractorList.clear();
         // Empty text restores every item from the snapshot.
         if (charText.length() == 0) {
-            TractorListModels.addAll(arraylist);
+            tractorList.addAll(originalList);
         } else {
-            for (TractroListAdapter wp : arraylist) {
+            for (TractroListAdapter wp : originalList) {
                 if (wp.getStrTractorSrNo().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    TractorListModels.add(wp);
+                    tractorList.add(wp);
                 }
             }
         }
